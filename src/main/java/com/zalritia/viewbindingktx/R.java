@@ -1,0 +1,6 @@
+package com.zalritia.viewbindingktx;
+
+public final class R {
+  private R() {
+  }
+}

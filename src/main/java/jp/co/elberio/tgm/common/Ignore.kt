@@ -1,0 +1,6 @@
+package jp.co.elberio.tgm.common
+
+/**
+ * 処理しないオブジェクト
+ */
+class Ignore

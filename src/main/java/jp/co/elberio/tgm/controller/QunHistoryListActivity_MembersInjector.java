@@ -1,0 +1,35 @@
+package jp.co.elberio.tgm.controller;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import jp.co.elberio.tgm.domain.GetQunPointsUseCase;
+
+/**
+ * Sets getQunPointsUseCase on the activity by direct assignment, so that field cannot be private.
+ */
+public final class QunHistoryListActivity_MembersInjector implements MembersInjector<QunHistoryListActivity> {
+  private final Provider<GetQunPointsUseCase> getQunPointsUseCaseProvider;
+
+  private QunHistoryListActivity_MembersInjector(
+      Provider<GetQunPointsUseCase> getQunPointsUseCaseProvider) {
+    this.getQunPointsUseCaseProvider = getQunPointsUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(QunHistoryListActivity instance) {
+    // Each call asks the provider again; whether that yields a new use case depends on the
+    // provider's scope.
+    injectGetQunPointsUseCase(instance, getQunPointsUseCaseProvider.get());
+  }
+
+  public static MembersInjector<QunHistoryListActivity> create(
+      Provider<GetQunPointsUseCase> getQunPointsUseCaseProvider) {
+    return new QunHistoryListActivity_MembersInjector(getQunPointsUseCaseProvider);
+  }
+
+  public static void injectGetQunPointsUseCase(QunHistoryListActivity instance,
+      GetQunPointsUseCase getQunPointsUseCase) {
+    instance.getQunPointsUseCase = getQunPointsUseCase;
+  }
+}

@@ -1,0 +1,28 @@
+package jp.co.elberio.tgm.controller.fragment
+
+import android.os.Bundle
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
+
+class HomeFragmentPagerItem(
+    val page: HomeFragment.Page,
+    title: CharSequence?,
+    width: Float,
+    className: String?,
+    args: Bundle?
+) : FragmentPagerItem(title, width, className, args) {
+
+    companion object {
+        /**
+         * Width is fixed at 1.0f for every item; omitted args become a new empty Bundle, never
+         * null.
+         */
+        fun of(
+            page: HomeFragment.Page,
+            title: CharSequence?,
+            className: String?,
+            args: Bundle = Bundle()
+        ): HomeFragmentPagerItem {
+            return HomeFragmentPagerItem(page, title, 1.0f, className, args)
+        }
+    }
+}

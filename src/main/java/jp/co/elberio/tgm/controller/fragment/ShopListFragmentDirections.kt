@@ -1,0 +1,39 @@
+package jp.co.elberio.tgm.controller.fragment
+
+import androidx.navigation.NavDirections
+import jp.co.elberio.tgm.NavigationShopDirections
+import jp.co.elberio.tgm.model.Alphabet
+import jp.co.elberio.tgm.model.Floor
+import jp.co.elberio.tgm.model.ShopCategory
+
+/**
+ * Private constructor: only the companion functions are used. Each one forwards to
+ * NavigationShopDirections with the same arguments.
+ */
+class ShopListFragmentDirections private constructor() {
+  companion object {
+    fun toShopCategoryListFragment(): NavDirections =
+        NavigationShopDirections.toShopCategoryListFragment()
+
+    fun toShopJapaneseAlphabetListFragment(): NavDirections =
+        NavigationShopDirections.toShopJapaneseAlphabetListFragment()
+
+    fun toShopFloorListFragment(): NavDirections =
+        NavigationShopDirections.toShopFloorListFragment()
+
+    /**
+     * Defaults to false. Pass true when arriving from the shop list, as ShopListFragment does.
+     */
+    fun toFavoriteListFragment(isFromShopListScreen: Boolean = false): NavDirections =
+        NavigationShopDirections.toFavoriteListFragment(isFromShopListScreen)
+
+    fun toShopCategoryDetailListFragment(shopCategory: ShopCategory): NavDirections =
+        NavigationShopDirections.toShopCategoryDetailListFragment(shopCategory)
+
+    fun toShopFloorDetailListFragment(floor: Floor): NavDirections =
+        NavigationShopDirections.toShopFloorDetailListFragment(floor)
+
+    fun toShopListByAlphabetFragment(alphabet: Alphabet): NavDirections =
+        NavigationShopDirections.toShopListByAlphabetFragment(alphabet)
+  }
+}

@@ -1,0 +1,44 @@
+package jp.co.elberio.tgm.features.qunticket.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class QunTicketListViewModel_HiltModules {
+  private QunTicketListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(QunTicketListViewModel.class)
+    public abstract ViewModel binds(QunTicketListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Uses the same class key in a second map, where the true value only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(QunTicketListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package jp.co.elberio.tgm.features.shopalphabet;
+
+public final class ShopJapaneseAlphabetListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match the class's fully qualified name, or key lookups miss.
+   */
+  public static String lazyClassKeyName = "jp.co.elberio.tgm.features.shopalphabet.ShopJapaneseAlphabetListViewModel";
+
+  static ShopJapaneseAlphabetListViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package jp.co.elberio.tgm.features.shopinfo;
+
+/**
+ * The key string must equal the full class name and match the BindsModule key.
+ */
+public final class ShopInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "jp.co.elberio.tgm.features.shopinfo.ShopInfoViewModel";
+
+  /**
+   * Keeps a typed reference so the class stays tied to the key string.
+   */
+  @SuppressWarnings("unused")
+  static ShopInfoViewModel keepFieldType;
+}

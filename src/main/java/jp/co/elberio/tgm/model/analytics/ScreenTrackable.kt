@@ -1,0 +1,8 @@
+package jp.co.elberio.tgm.model.analytics
+
+/**
+ * Exposes the Screen an implementer reports to analytics.
+ */
+interface ScreenTrackable {
+    val screen: Screen
+}
