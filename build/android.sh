@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The Android build steps Maven has no plugin for (run by exec-maven-plugin in generate-sources):
-#  1. copies src/main/java, less the files build/excluded-sources.txt lists, to the folder kotlinc and javac compile;
+#  1. copies src/main/java, less the files build/excluded-sources.txt lists, and the stand-ins of stubs/src to the folder
+#     kotlinc and javac compile;
 #  2. unpacks the AARs: their classes go to target/classes (test-only ones to target/test-classes);
 #  3. filters the app's and the AARs' resources for Debian's aapt (build/filter_res.py);
 #  4. runs aapt: R for the app and for each library package whose classes read their R, and the resources APK
@@ -15,6 +16,7 @@ command -v aapt >/dev/null && [ -f $fw ] || { echo "needs Debian's aapt and andr
 src=$build/generated-sources/included
 rm -rf "$src" && mkdir -p "$(dirname "$src")" && cp -r "$base/src/main/java" "$src"
 grep -v -e '^#' -e '^\s*$' "$base/build/excluded-sources.txt" | while read -r f; do rm -rf "${src:?}/$f"; done
+[ -d "$base/stubs/src" ] && cp -r "$base/stubs/src/." "$src/"
 
 aars() { tr ':' '\n' < "$1" | grep '\.aar$' || true; }
 stamp=$( { cat "$work/aars-main.txt" "$work/aars-test.txt"; find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build" \
