@@ -19,7 +19,7 @@ grep -v -e '^#' -e '^\s*$' "$base/build/excluded-sources.txt" | while read -r f;
 [ -d "$base/stubs/src" ] && cp -r "$base/stubs/src/." "$src/"
 
 aars() { tr ':' '\n' < "$1" | grep '\.aar$' || true; }
-stamp=$( { cat "$work/aars-main.txt" "$work/aars-test.txt"; find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build" \
+stamp=$( { cat "$work/aars-main.txt" "$work/aars-test.txt"; find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build/android.sh" "$base/build/filter_res.py" \
   -type f -printf '%p %T@ %s\n' 2>/dev/null | sort; } | sha256sum)
 if [ -f "$work/stamp" ] && [ "$(cat "$work/stamp")" = "$stamp" ] && [ -f "$work/resources.ap_" ] && [ -d "$build/classes/androidx" ]; then
   echo "android resources: up to date"; exit 0
