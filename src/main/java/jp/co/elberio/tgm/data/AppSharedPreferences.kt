@@ -23,13 +23,13 @@ class AppSharedPreferences private constructor(context: Context) {
         appID?.let { Analytics.setUserIdUsing(AppID(it)) }
     }
 
-    fun getAppId() = sharedPreferences.getString(APP_ID, "")
+    val appId: String? get() = sharedPreferences.getString(APP_ID, "")
 
     fun putUserToken(mUserToken: String?) {
         sharedPreferences.edit().putString(USER_TOKEN, mUserToken).apply()
     }
 
-    fun getUserToken() = sharedPreferences.getString(USER_TOKEN, "") ?: ""
+    val userToken: String get() = sharedPreferences.getString(USER_TOKEN, "") ?: ""
 
     fun putPushStatus(myPushStatus: Boolean) {
         sharedPreferences.edit().putBoolean(PUSH_STATUS, myPushStatus).apply()

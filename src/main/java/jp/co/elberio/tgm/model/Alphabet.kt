@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class Alphabet
     (
@@ -32,7 +33,7 @@ class Alphabet
             return Alphabet(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readInt().let { count -> ArrayList<Vowel>(count).apply { repeat(count) { add(Vowel.CREATOR.createFromParcel(parcel)) } } }
+                    parcel.readInt().let { count -> ArrayList<Vowel>(count).apply { repeat(count) { add(parcelableCreator<Vowel>().createFromParcel(parcel)) } } }
             )
         }
 

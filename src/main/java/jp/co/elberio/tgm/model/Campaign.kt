@@ -29,7 +29,7 @@ data class Campaign(
     val campaignID: ID
         get() = ID(id)
 
-    val campaignPictureGlideUrl: GlideUrl
+    val campaignPictureGlideUrl: GlideUrl?
         get() = Images.glideUrl(campaignPicturePath)
 
     @Parcelize

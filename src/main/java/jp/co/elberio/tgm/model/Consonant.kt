@@ -36,7 +36,7 @@ class Consonant(
      * Derived on each access, not stored or parcelled.
      */
     val shopID get() = Shop.ID(id)
-    val logoGlideUrl: GlideUrl get() = Images.glideUrl(logoPath)
+    val logoGlideUrl: GlideUrl? get() = Images.glideUrl(logoPath)
 
     override fun describeContents(): Int = 0
 

@@ -43,7 +43,7 @@ data class Coordinates(
     val postID: PostID
         get() = PostID.init(postId)
 
-    val imagePictureGlideUrl: GlideUrl
+    val imagePictureGlideUrl: GlideUrl?
         get() = Images.glideUrl(imagePicturePaths)
 
     // True while the new-icon date (Tokyo time) still lies in the future.

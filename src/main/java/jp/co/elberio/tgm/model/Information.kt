@@ -43,7 +43,7 @@ class Information(
      */
     val id: ID get() = ID(_id)
 
-    fun pictureGlideUrl(): GlideUrl {
+    fun pictureGlideUrl(): GlideUrl? {
         return Images.glideUrl(picturePath)
     }
 

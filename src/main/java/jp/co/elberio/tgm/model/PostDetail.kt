@@ -59,7 +59,7 @@ data class PostDetail(
             get() = IsFavorite.from(isFavoriteValue)
 
         // Rebuilt on every read; here "image_picture_paths" is a single path, not a list.
-        val imagePictureGlideUrl: GlideUrl
+        val imagePictureGlideUrl: GlideUrl?
             get() = Images.glideUrl(imagePicturePath)
     }
 

@@ -7,9 +7,8 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
 data class PostID(val value: Int) : Favorite.ID.Compatible, Parcelable {
-    fun getStringValue(): String {
-        return value.toString()
-    }
+    val stringValue: String
+        get() = value.toString()
 
     /**
      * The favorite ID carries the same Int as this post ID.

@@ -123,5 +123,5 @@ class Shop(
                 id
             )
 
-    val logoImageURL: GlideUrl get() = Images.glideUrl(logoPath)
+    val logoImageURL: GlideUrl? get() = Images.glideUrl(logoPath)
 }

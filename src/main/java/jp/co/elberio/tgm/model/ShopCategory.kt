@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class ShopCategory(
     @Expose
@@ -84,7 +85,7 @@ class ShopCategory(
             val count = parcel.readInt()
             val arr = ArrayList<ShopSubcategory>(count)
             for (i in 0 until count) {
-                arr.add(ShopSubcategory.CREATOR.createFromParcel(parcel))
+                arr.add(parcelableCreator<ShopSubcategory>().createFromParcel(parcel))
             }
             // Arguments evaluate left to right, so readInt and readString run after the loop,
             // matching the write order.

@@ -118,7 +118,7 @@ class ShopInfo(
          */
         val postID: PostID get() = PostID(postIdValue)
         val isFavorite: Boolean get() = IsFavorite.from(isFavoriteValue)
-        val imagePictureGlideUrl: GlideUrl get() = Images.glideUrl(imagePicturePaths)
+        val imagePictureGlideUrl: GlideUrl? get() = Images.glideUrl(imagePicturePaths)
 
     }
 
@@ -146,7 +146,7 @@ class ShopInfo(
 
         val postID: PostID get() = PostID(postIdValue)
         val isFavorite: Boolean get() = IsFavorite.from(isFavoriteValue)
-        val imagePictureGlideUrl: GlideUrl get() = Images.glideUrl(imagePicturePaths)
+        val imagePictureGlideUrl: GlideUrl? get() = Images.glideUrl(imagePicturePaths)
 
     }
 
@@ -159,8 +159,8 @@ class ShopInfo(
     /**
      * Both image paths stay private, so callers get only the GlideUrl built by Images.glideUrl.
      */
-    val positionPictureGlideUrl: GlideUrl get() = Images.glideUrl(positionPicturePath)
+    val positionPictureGlideUrl: GlideUrl? get() = Images.glideUrl(positionPicturePath)
 
-    val logoGlideUrl: GlideUrl get() = Images.glideUrl(logoPath)
+    val logoGlideUrl: GlideUrl? get() = Images.glideUrl(logoPath)
 
 }

@@ -70,10 +70,10 @@ data class ShopNews (
     /**
      * Built again on every access; nothing is cached.
      */
-    val shopIconGlideUrl: GlideUrl
+    val shopIconGlideUrl: GlideUrl?
         get() = Images.glideUrl(shopIconPath)
 
-    val imagePictureGlideUrl: GlideUrl
+    val imagePictureGlideUrl: GlideUrl?
         get() = Images.glideUrl(imagePicturePaths)
 
 }

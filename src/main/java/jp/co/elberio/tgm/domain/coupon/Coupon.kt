@@ -75,7 +75,7 @@ data class Coupon(@Contextual val id: ID,
             }
     }
 
-    val thmbnailGlideUrl: GlideUrl
+    val thmbnailGlideUrl: GlideUrl?
         get() = Images.glideUrl(thmbnailUrl)
 
     val period: Period

@@ -30,7 +30,7 @@ data class CouponDetail(
   @Contextual
   val status: Coupon.Status,
 ) {
-  val thmbnailGlideUrl: GlideUrl
+  val thmbnailGlideUrl: GlideUrl?
     get() = Images.glideUrl(thmbnailUrl)
 
   /**

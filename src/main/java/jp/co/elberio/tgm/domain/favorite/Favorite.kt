@@ -31,7 +31,7 @@ class Favorite(
     private val imagePicturePath: String,
 ) : Parcelable {
 
-    val imageURL: GlideUrl
+    val imageURL: GlideUrl?
         get() = Images.glideUrl(imagePicturePath)
 
     /**
@@ -95,7 +95,7 @@ class Favorite(
          */
         override fun createFromParcel(parcel: Parcel): Favorite {
             return Favorite(
-              FavoriteType.createFromParcel(parcel),
+              FavoriteType.CREATOR.createFromParcel(parcel),
               ID.createFromParcel(parcel),
               parcel.readString()!!,
               parcel.readString()!!,

@@ -27,7 +27,7 @@ class CheckIdAndPinCodeViewModel @Inject constructor(
                 val pinCode = api.getPinCode()
 
                 AppSharedPreferences.getInstance(TGMApplication.getApplicationContext()).run {
-                    getAppId()?.let {
+                    appId?.let {
                         _state.value = ScreenState.Loaded(Pair(it, pinCode))
                     } ?: throw IllegalStateException()
                 }

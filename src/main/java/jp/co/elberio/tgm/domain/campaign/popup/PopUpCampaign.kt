@@ -28,5 +28,5 @@ data class PopUpCampaign(
     /**
      * Passes the path as is, including null when the JSON omits it.
      */
-    fun getCampaignPictureUrl(): GlideUrl = Images.glideUrl(this.campaignPicturePath)
+    fun getCampaignPictureUrl(): GlideUrl? = Images.glideUrl(this.campaignPicturePath)
 }

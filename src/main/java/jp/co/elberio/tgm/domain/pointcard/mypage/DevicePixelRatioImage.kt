@@ -38,6 +38,6 @@ data class DevicePixelRatioImage(
             }
         }
 
-    val glideUrl: GlideUrl
+    val glideUrl: GlideUrl?
         get() = Images.glideUrl(url)
 }

@@ -1,0 +1,3 @@
+package jp.co.elberio.tgm.domain.user
+
+data class UserToken(val value: String)

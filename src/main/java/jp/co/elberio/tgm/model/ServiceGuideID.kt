@@ -1,0 +1,3 @@
+package jp.co.elberio.tgm.model
+
+data class ServiceGuideID(val value: String)
