@@ -1,0 +1,41 @@
+package jp.co.elberio.tgm.controller.fragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers CampaignOrEventListViewModel in the ViewModel map and the key map under the same class key.
+ */
+public final class CampaignOrEventListViewModel_HiltModules {
+  private CampaignOrEventListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CampaignOrEventListViewModel.class)
+    public abstract ViewModel binds(CampaignOrEventListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CampaignOrEventListViewModel.class)
+    public static boolean provide() {
+      // Only the map key matters; the constant true marks the class as present.
+      return true;
+    }
+  }
+}

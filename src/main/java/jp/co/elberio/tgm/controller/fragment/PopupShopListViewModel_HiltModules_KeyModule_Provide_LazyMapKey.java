@@ -1,0 +1,10 @@
+package jp.co.elberio.tgm.controller.fragment;
+
+/**
+ * lazyClassKeyName must equal PopupShopListViewModel's fully qualified class name.
+ */
+public final class PopupShopListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "jp.co.elberio.tgm.controller.fragment.PopupShopListViewModel";
+
+  static PopupShopListViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package jp.co.elberio.tgm.controller.fragment;
+
+/**
+ * lazyClassKeyName must equal PostDetailViewModel's fully qualified class name.
+ */
+public final class PostDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "jp.co.elberio.tgm.controller.fragment.PostDetailViewModel";
+
+  static PostDetailViewModel keepFieldType;
+}
