@@ -153,12 +153,12 @@ class SearchFragment :
             // no event and runs no search.
             when (currentItem) {
                 0 -> {
-                    Analytics.logEvent(Event.search_shop_do(word = searchWord))
+                    Analytics.logEvent(Event.search_shop_do(searchWord = searchWord))
                     searchViewModel.searchShops(searchWord)
                 }
 
                 1 -> {
-                    Analytics.logEvent(Event.search_other_do(word = searchWord))
+                    Analytics.logEvent(Event.search_other_do(searchWord = searchWord))
                     searchViewModel.searchServices(searchWord)
                 }
 
