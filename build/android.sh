@@ -41,7 +41,8 @@ for a in $(aars "$work/aars-main.txt"); do
   res_dirs+=("$d/res")
   if [ -s "$d/R.txt" ] && [ -f "$d/classes.jar" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    unzip -p "$d/classes.jar" | grep -a -q "${p//.//}/R\\$" && packages+=("$p")
+    # grep reads to the end (no -q): an early exit would fail the pipe under pipefail
+    if unzip -p "$d/classes.jar" | grep -a "${p//.//}/R\\$" >/dev/null; then packages+=("$p"); fi
   fi
 done
 for a in $(aars "$work/aars-test.txt"); do
