@@ -54,10 +54,10 @@ object ApiProvider {
         .build()
 
     /**
-     * Nulls are left out of request bodies, and only @Expose fields are read and written.
+     * Nulls are left out of request bodies. Every field is read and written, @Expose or not: the
+     * plain API also reads PointExchangeUrl, which has no Gson annotations.
      */
     fun createGson(): Gson = GsonBuilder()
-        .excludeFieldsWithoutExposeAnnotation()
         .registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanConverter())
         .registerTypeAdapter(Boolean::class.javaObjectType, BooleanConverter())
         .registerTypeAdapter(FavoriteType::class.java, FavoriteTypeConverter())
