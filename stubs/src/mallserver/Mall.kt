@@ -25,7 +25,6 @@ class ApiCall(
     val path: String,
     val query: Map<String, String>,
     val body: String,
-    val contentType: String,
     val token: String?,
     val base: String,
 ) {

@@ -63,7 +63,6 @@ class MallServer(dataFile: File = File(DEFAULT_DATA_FILE), private val port: Int
             path = decode(path),
             query = ApiCall.parseForm(exchange.requestURI.rawQuery.orEmpty()),
             body = exchange.requestBody.readBytes().toString(Charsets.UTF_8),
-            contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty(),
             token = token,
             base = base,
         )
