@@ -20,9 +20,9 @@ class NavigationShopDirections private constructor() {
     private data class ToFavoriteListFragment(
         val isFromShopListScreen: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.toFavoriteListFragment
+        override val actionId: Int = R.id.toFavoriteListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key must match the argument name the destination reads; it defaults to false.
             putBoolean("isFromShopListScreen", isFromShopListScreen)
         }
@@ -31,9 +31,9 @@ class NavigationShopDirections private constructor() {
     private data class ToShopCategoryDetailListFragment(
         val shopCategory: ShopCategory
     ) : NavDirections {
-        override fun getActionId() = R.id.toShopCategoryDetailListFragment
+        override val actionId: Int = R.id.toShopCategoryDetailListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Checks the declared type, not the instance. Parcelable wins over Serializable when
             // both apply; an enum goes through putSerializable since every enum is Serializable.
             if (Parcelable::class.java.isAssignableFrom(ShopCategory::class.java)) {
@@ -51,9 +51,9 @@ class NavigationShopDirections private constructor() {
     private data class ToShopFloorDetailListFragment(
         val floor: Floor
     ) : NavDirections {
-        override fun getActionId() = R.id.toShopFloorDetailListFragment
+        override val actionId: Int = R.id.toShopFloorDetailListFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Same type dispatch as for shopCategory, under the key "floor".
             if (Parcelable::class.java.isAssignableFrom(Floor::class.java)) {
                 putParcelable("floor", floor as Parcelable)
@@ -69,9 +69,9 @@ class NavigationShopDirections private constructor() {
     private data class ToShopListByAlphabetFragment(
         val alphabet: Alphabet
     ) : NavDirections {
-        override fun getActionId() = R.id.toShopListByAlphabetFragment
+        override val actionId: Int = R.id.toShopListByAlphabetFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Same dispatch again, under the key "alphabet".
             if (Parcelable::class.java.isAssignableFrom(Alphabet::class.java)) {
                 putParcelable("alphabet", alphabet as Parcelable)

@@ -38,6 +38,6 @@ class FavoriteButton: RelativeLayout {
     }
 
     fun setFavoriteCount(count: FavoriteCount) {
-        this.setFavoriteCount(count.getTotalString())
+        this.setFavoriteCount(count.totalString)
     }
 }
