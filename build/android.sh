@@ -41,7 +41,7 @@ for a in $(aars "$work/aars-main.txt"); do
   res_dirs+=("$d/res")
   if [ -s "$d/R.txt" ] && [ -f "$d/classes.jar" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    unzip -p "$d/classes.jar" | grep -a -q "${p//.//}/R\\$" && packages+=("$p")
+    unzip -p "$d/classes.jar" | grep -a -c "${p//.//}/R\\$" >/dev/null && packages+=("$p")
   fi
 done
 for a in $(aars "$work/aars-test.txt"); do
