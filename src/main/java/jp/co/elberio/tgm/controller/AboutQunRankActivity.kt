@@ -23,14 +23,14 @@ import jp.co.elberio.tgm.view.TGMWebViewClient
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AboutQunRankActivity : BaseActivity(), ScreenTrackable {
+class AboutQunRankActivity : Hilt_AboutQunRankActivity(), ScreenTrackable {
 
     private lateinit var binding: ActivityAboutQunRankBinding
 
     @Inject
     lateinit var getQunPointsUseCase: GetQunPointsUseCase
 
-    override fun getScreen(): Screen = Screen.qun_about
+    override val screen: Screen get() = Screen.qun_about
 
     // ** Activity lifecycle methods
 

@@ -39,7 +39,7 @@ class CouponDetailViewModel @Inject constructor(
                 val couponDetail = couponRepository.getCouponDetailBy(id)
                 // Only an available coupon offers the QR scan step; any other status leaves the
                 // screen without an action.
-                val state = if (couponDetail.status.isAvailable()) {
+                val state = if (couponDetail.status.isAvailable) {
                     ActionState.ReadyToScanQR
                 } else {
                     ActionState.Unavailable

@@ -21,7 +21,7 @@ import jp.co.elberio.tgm.domain.coupon.Coupon
 import jp.co.elberio.tgm.domain.coupon.CouponList
 
 @AndroidEntryPoint
-class CouponListActivity : BaseActivity() {
+class CouponListActivity : Hilt_CouponListActivity() {
 
     private val viewModel by viewModels<CouponListViewModel>()
 

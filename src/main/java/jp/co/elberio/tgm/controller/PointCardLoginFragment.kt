@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.elberio.tgm.DebugFeature
@@ -72,11 +72,11 @@ class PointCardLoginFragment : Hilt_PointCardLoginFragment() {
         }
 
         binding.forgotPasswordButton.setOnClickListener {
-            launchExternalBrowser(this, Constant.FORGOT_PASSWORD_URI)
+            launchExternalBrowser(Constant.FORGOT_PASSWORD_URI)
         }
 
         binding.forgotEmailAddressButton.setOnClickListener {
-            launchExternalBrowser(this, Constant.FORGOT_MAIL_ADDRESS_URI)
+            launchExternalBrowser(Constant.FORGOT_MAIL_ADDRESS_URI)
         }
 
         binding.loginButton.setOnClickListener {
@@ -101,7 +101,7 @@ class PointCardLoginFragment : Hilt_PointCardLoginFragment() {
                     e.printStackTrace()
                     val title = getString(R.string.error_dialog_point_card_login_title)
                     val message = getString(R.string.error_dialog_point_card_login_message)
-                    showErrorDialog(this@PointCardLoginFragment, title, message, e)
+                    showErrorDialog(title, message, e)
                 }
             }
 

@@ -60,13 +60,13 @@ class QunTicketInnerAdapter(private val context: Context, private val qunTickets
         holder.binding.couponDetailTextView.text = qunTicket.storeName + " " + startDate + "~" + endDate
         // Loads at 200x200 px; a failed load shows the no_content drawable.
         Glide.with(context)
-            .load(qunTicket.thmbnailGlideUrl)
+            .load(qunTicket.getThmbnailGlideUrl())
             .override(200, 200)
             .error(R.drawable.no_content)
             .into(holder.binding.couponImageView)
         // Both branches reset visibility and the filter because holders are recycled; otherwise a
         // reused row could keep the grey look of an earlier unusable ticket.
-        if (qunTicket.isUsable) {
+        if (qunTicket.isUsable()) {
             holder.binding.couponUseLayout.visibility = View.GONE
             holder.binding.couponImageView.colorFilter = null
         } else {

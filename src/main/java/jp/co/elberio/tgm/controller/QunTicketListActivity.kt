@@ -32,9 +32,8 @@ class QunTicketListActivity : Hilt_QunTicketListActivity(), ScreenTrackable {
     private lateinit var binding: ActivityQunTicketListBinding
     private val viewModel: QunTicketListViewModel by viewModels()
 
-    override fun getScreen(): Screen {
-        return Screen.qun_ticket_list
-    }
+    override val screen: Screen
+        get() = Screen.qun_ticket_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +55,7 @@ class QunTicketListActivity : Hilt_QunTicketListActivity(), ScreenTrackable {
 
         setContentView(binding.root)
 
-        Analytics.setCurrentScreen(this, getScreen());
+        Analytics.setCurrentScreen(this, screen);
         init()
     }
 

@@ -129,7 +129,7 @@ class PointCardAndBarCodeAdapter(
     }
 
     private fun requestGlideOfPointCardBackgroundImage(
-        url: GlideUrl,
+        url: GlideUrl?,
         holder: ViewHolder,
     ) {
         // Binding Glide to the root view ties the request to that view's lifecycle. fitCenter

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.elberio.tgm.R
-import jp.co.elberio.tgm.common.checkAllMatched
+import jp.co.elberio.tgm.common.getCheckAllMatched
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.controller.base.OnReloadable
 import jp.co.elberio.tgm.controller.common.errorMessage
@@ -57,13 +57,13 @@ class PointCardMyPageFragment :
             when (goToScreenEvent) {
                 is PointCardMyPageViewModel.GoToScreen.LoginWithError -> {
                     val message = goToScreenEvent.throwable.errorMessage(goToScreenEvent.defaultMessage.apply(requireContext()))
-                    val directions = PointCardMyPageFragmentDirections.actionPointCardMyPageFragmentToPointCardLoginFragment(message = message)
+                    val directions = PointCardMyPageFragmentDirections.actionPointCardMyPageFragmentToPointCardLoginFragment(errorMessage = message)
                     findNavController().navigate(directions)
                 }
                 PointCardMyPageViewModel.GoToScreen.PointCardIntroduction -> {
                     findNavController().navigate(R.id.action_pointCardMyPageFragment_to_pointCardIntroductionFragment)
                 }
-            }.checkAllMatched
+            }.getCheckAllMatched
         }
 
         pointCardMyPageViewModel.showErrorAlertEvent.observe(this) { event ->
@@ -88,33 +88,32 @@ class PointCardMyPageFragment :
                 is PointCardMyPageViewModel.State.Content -> {
                     val myPagePoints = state.myPagePoints
 
-                    pointCardAndBarCodeAdapter.setState(
+                    pointCardAndBarCodeAdapter.state =
                         PointCardAndBarCodeAdapter.State.Content(
                             cardBackgroundImage = myPagePoints.cardBackGroundImage,
-                            cardNumberBarcode = myPagePoints.cardNumberBarcode
+                            barCode = myPagePoints.cardNumberBarcode
                         )
-                    )
-                    pointCardMyPagePointViewAdapter.setState(state)
+                    pointCardMyPagePointViewAdapter.state = state
                     limitPointsAdapter.update(myPagePoints.limitPoints)
                     // Each child adapter only stores its new state, so the whole concatenated list
                     // is redrawn here.
                     concatAdapter.notifyDataSetChanged()
                 }
                 PointCardMyPageViewModel.State.Error -> {
-                    pointCardAndBarCodeAdapter.setState(PointCardAndBarCodeAdapter.State.Error)
-                    pointCardMyPagePointViewAdapter.setState(state)
+                    pointCardAndBarCodeAdapter.state = PointCardAndBarCodeAdapter.State.Error
+                    pointCardMyPagePointViewAdapter.state = state
                     // Without content, the limit points rows are cleared rather than left showing
                     // the last values.
                     limitPointsAdapter.update(emptyList())
                     concatAdapter.notifyDataSetChanged()
                 }
                 PointCardMyPageViewModel.State.Loading -> {
-                    pointCardAndBarCodeAdapter.setState(PointCardAndBarCodeAdapter.State.Loading)
-                    pointCardMyPagePointViewAdapter.setState(state)
+                    pointCardAndBarCodeAdapter.state = PointCardAndBarCodeAdapter.State.Loading
+                    pointCardMyPagePointViewAdapter.state = state
                     limitPointsAdapter.update(emptyList())
                     concatAdapter.notifyDataSetChanged()
                 }
-            }.checkAllMatched
+            }.getCheckAllMatched
         }
     }
 
@@ -167,7 +166,7 @@ class PointCardMyPageFragment :
 
                 pointCardAndBarCodeAdapter =
                     PointCardAndBarCodeAdapter().apply {
-                        setOnBrightenScreenButtonClickListener {
+                        onBrightenScreenButtonClickListener = {
                             // A null value counts as off, so the first tap sets true. After that
                             // each tap flips it: true becomes false.
                             val isMaxScreenBrightness = mainViewModel.isMaxScreenBrightness.value
@@ -179,27 +178,27 @@ class PointCardMyPageFragment :
                     }
                 pointCardMyPageDeepLinkViewAdapter =
                     PointCardMyPageDeepLinkViewAdapter().apply {
-                        setOnDPointButtonClickListener {
+                        onDPointButtonClickListener = {
                             this@PointCardMyPageFragment.launchExternalBrowser(
                                 Constant.D_POINT_APP_UNIVERSAL_LINK
                             )
                         }
                     }
                 pointCardMyPageDeepLinkViewAdapter.apply {
-                    setOnRakutenButtonClickListener {
-                        launchRakutenPointCardApp(this@PointCardMyPageFragment)
+                    onRakutenButtonClickListener = {
+                        this@PointCardMyPageFragment.launchRakutenPointCardApp()
                     }
                 }
                 pointCardMyPagePointViewAdapter =
                     PointCardMyPagePointViewAdapter().apply {
-                        setOnReloadButtonClickListener {
+                        onReloadButtonClickListener = {
                             refresh()
                         }
                     }
                 limitPointsAdapter = LimitPointsAdapter()
                 unlinkPointCardButtonAdapter =
                     UnlinkPointCardButtonAdapter().apply {
-                        setOnUnlinkPointCardButtonClickListener {
+                        onUnlinkPointCardButtonClickListener = {
                             with(findNavController()) {
                                 // Navigating only from this destination drops a second fast tap.
                                 // Otherwise that tap would run the action from the dialog, where

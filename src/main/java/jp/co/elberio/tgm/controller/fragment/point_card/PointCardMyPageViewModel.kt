@@ -68,7 +68,7 @@ class PointCardMyPageViewModel @Inject constructor(
                         } else {
                             _showErrorAlertEvent.value = Event(ErrorAlert(
                                 title = StringResource.from(R.string.error_dialog_point_card_my_page_title),
-                                message = errorMessage,
+                                defaultMessage = errorMessage,
                                 throwable = e,
                             ))
                         }
@@ -96,7 +96,7 @@ class PointCardMyPageViewModel @Inject constructor(
                 e.printStackTrace()
                 _showErrorAlertEvent.value = Event(ErrorAlert(
                     title = StringResource.from(R.string.error_dialog_point_card_unlink_title),
-                    message = StringResource.from(R.string.error_dialog_point_card_unlink_message),
+                    defaultMessage = StringResource.from(R.string.error_dialog_point_card_unlink_message),
                     throwable = e,
                 ))
             } finally {
