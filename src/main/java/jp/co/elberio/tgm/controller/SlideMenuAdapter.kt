@@ -103,19 +103,19 @@ class SlideMenuAdapter(
           TgmAnalytics.setParams("", "menu_list", "menu_list_link_tgm", "", "")
           TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
           val uri = Uri.parse("https://www.mall.example/")
-          launchExternalBrowser(context, uri)
+          context.launchExternalBrowser(uri)
         }
         viewTakashimayaSiteTextView.setOnClickListener {
           TgmAnalytics.setParams("", "menu_list", "menu_list_link_takashimaya", "", "")
           TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
           val uri = Uri.parse("http://www.store.example/")
-          launchExternalBrowser(context, uri)
+          context.launchExternalBrowser(uri)
         }
         myPageTextView.setOnClickListener {
           TgmAnalytics.setParams("", "menu_list", "menu_list_link_mypage", "", "")
           TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
           val uri = Uri.parse("https://www.store.example/login/")
-          launchExternalBrowser(context, uri)
+          context.launchExternalBrowser(uri)
         }
       }
     }

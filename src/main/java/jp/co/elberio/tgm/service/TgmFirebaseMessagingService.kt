@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -26,7 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TgmFirebaseMessagingService : FirebaseMessagingService() {
+class TgmFirebaseMessagingService : Hilt_TgmFirebaseMessagingService() {
     
     @Inject
     lateinit var pushNotificationUseCase: PushNotificationUseCase

@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.elberio.tgm.controller.common.disableCache
@@ -56,7 +56,7 @@ class PopUpQunPointsDialogFragment : Hilt_PopUpQunPointsDialogFragment() {
       // The progress indicator stays visible from the start of each page load until that page
       // finishes.
       webView.webViewClient = object : TGMWebViewClient(
-        activity = requireActivity(), transition = Transition.IMMEDIATELY,
+        context = requireActivity(), transition = TGMWebViewClient.Transition.IMMEDIATELY,
       ) {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
           super.onPageStarted(view, url, favicon)
