@@ -67,7 +67,7 @@ class LayoutBindingTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         val classes = bindingClasses()
-        assertEquals(89, classes.size)
+        assertEquals(93, classes.size)
         for (cls in classes) {
             val binding = try {
                 cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)

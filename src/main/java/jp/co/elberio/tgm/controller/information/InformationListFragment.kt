@@ -64,7 +64,7 @@ class InformationListFragment : Hilt_InformationListFragment(R.layout.fragment_i
                 is ScreenState.Failed -> {
                     binding.errorTextView.text = ErrorMessage.createFrom(
                         state.throwable,
-                        default = "インフォメーションを取得できません"
+                        defaultMessage = "インフォメーションを取得できません"
                     )
 
                     binding.recyclerView.isGone = true

@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 import jp.co.elberio.tgm.R
-import jp.co.elberio.tgm.controller.HomePage
 import jp.co.elberio.tgm.controller.viewmodel.SearchViewModel
 import jp.co.elberio.tgm.databinding.FragmentSearchBinding
 import jp.co.elberio.tgm.features.search.SearchFragmentStateAdapter
+import jp.co.elberio.tgm.features.search.SearchPage
 import jp.co.elberio.tgm.model.analytics.Analytics
 import jp.co.elberio.tgm.model.analytics.Event
 import jp.co.elberio.tgm.model.search.SearchWord
@@ -93,9 +93,8 @@ class SearchFragment :
 
             val adapter = SearchFragmentStateAdapter(this)
 
-            // The limit comes from the number of HomePage entries, not from the adapter's page
-            // count.
-            binding.viewPager.offscreenPageLimit = HomePage.entries.size
+            // The limit comes from the number of SearchPage entries, the adapter's page count.
+            binding.viewPager.offscreenPageLimit = SearchPage.entries.size
             binding.viewPager.adapter = adapter
 
             /**

@@ -27,7 +27,7 @@ class ServiceSearchResultsFragment : Fragment(R.layout.fragment_search_result), 
      * The screen name comes from the search word of the latest emission; null before the view
      * model has emitted anything.
      */
-    override fun getScreen(): Screen? {
+    override val screen: Screen? get() {
         return searchViewModel.serviceSearchResults.value?.first?.let { word ->
             Screen.search_services(
                 word

@@ -30,7 +30,7 @@ class SelectArticleDisplayCategoryViewModel @Inject constructor(
                 val list = api.getArticleDisplayCategoryList()
 
                 // An empty list maps to Empty, so Loaded always carries at least one category.
-                if (list.isEmpty()) {
+                if (list.isEmpty) {
                     _state.value = ScreenState.Empty
                 } else {
                     _state.value = ScreenState.Loaded(list)

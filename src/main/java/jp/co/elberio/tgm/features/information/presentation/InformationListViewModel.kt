@@ -29,7 +29,7 @@ class InformationListViewModel @Inject constructor(private val api: API) : ViewM
                 val informations = api.getInformations()
                 // An empty result becomes Empty, not Loaded, so Loaded always carries at least one
                 // item.
-                if (informations.isEmpty()) {
+                if (informations.isEmpty) {
                     _state.value = ScreenState.Empty
                 } else {
                     _state.value = ScreenState.Loaded(informations)

@@ -4,17 +4,25 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.elberio.tgm.R
+import jp.co.elberio.tgm.controller.common.ErrorMessage
+import jp.co.elberio.tgm.controller.common.ScreenState
 import jp.co.elberio.tgm.data.AppSharedPreferences
 import jp.co.elberio.tgm.databinding.ActivityCheckIdAndPinBinding
+import jp.co.elberio.tgm.features.check_id_and_pincode.CheckIdAndPinCodeViewModel
 import jp.co.elberio.tgm.model.PinCode
 import jp.co.elberio.tgm.model.analytics.Analytics
 import jp.co.elberio.tgm.model.analytics.Screen
 import jp.co.elberio.tgm.model.analytics.ScreenTrackable
 import jp.co.elberio.tgm.util.TgmAnalytics
-import jp.co.elberio.tgm.webservicemanager.WebserviceManager
 
-class CheckIdAndPinActivity : BaseActivity(), WebserviceManager.WebserviceHandler, ScreenTrackable {
+@AndroidEntryPoint
+class CheckIdAndPinCodeActivity : Hilt_CheckIdAndPinCodeActivity(), ScreenTrackable {
     private lateinit var binding: ActivityCheckIdAndPinBinding
+
+    private val viewModel: CheckIdAndPinCodeViewModel by viewModels()
 
     override val screen: Screen
         get() = Screen.setting_id
@@ -25,9 +33,40 @@ class CheckIdAndPinActivity : BaseActivity(), WebserviceManager.WebserviceHandle
         setContentView(binding.root)
         Analytics.setCurrentScreen(this, screen)
         init()
-        // The PIN arrives asynchronously, and its text view stays empty until didReceivedResponse
+        // The PIN arrives asynchronously, and its text view stays empty until the Loaded state
         // fills it.
-        WebserviceManager.getInstance().onGetUserPinData(this)
+        viewModel.state.observe(this) { state ->
+            when (state) {
+                ScreenState.Loading -> {
+                    binding.contentLayout.visibility = View.GONE
+                    binding.errorTextView.visibility = View.GONE
+                    binding.emptyTextView.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+                is ScreenState.Loaded -> {
+                    setDataTextView(state.value.second)
+                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.errorTextView.visibility = View.GONE
+                    binding.emptyTextView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                }
+                ScreenState.Empty -> {
+                    binding.contentLayout.visibility = View.GONE
+                    binding.errorTextView.visibility = View.GONE
+                    binding.emptyTextView.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                }
+                is ScreenState.Failed -> {
+                    binding.errorTextView.text =
+                        ErrorMessage.createFrom(state.throwable, getString(R.string.check_id_and_pin_code_error_message))
+                    binding.contentLayout.visibility = View.GONE
+                    binding.errorTextView.visibility = View.VISIBLE
+                    binding.emptyTextView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                }
+            }
+        }
+        viewModel.refresh()
     }
 
     private fun init() {
@@ -74,24 +113,5 @@ class CheckIdAndPinActivity : BaseActivity(), WebserviceManager.WebserviceHandle
         intent.putExtra(Intent.EXTRA_TEXT,
             "id:" + binding.idTextView.text + "    pin:" + binding.pinCodeTextView.text)
         startActivity(intent)
-    }
-
-    override fun didReceivedResponse(requestType: WebserviceManager.RequestType, response: Any) {
-        try {
-            if (requestType == WebserviceManager.RequestType.PIN_CODE) {
-                // Other request types are ignored, and a failed cast is caught and only printed.
-                setDataTextView(response as PinCode)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    override fun didReceivedResponseError(error: Any) {
-
-    }
-
-    override fun didRecieveResponseHeader(requestType: WebserviceManager.RequestType, repsonseNetwork: Any) {
-
     }
 }

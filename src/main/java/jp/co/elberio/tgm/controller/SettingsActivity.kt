@@ -11,6 +11,8 @@ import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
 
+import androidx.lifecycle.lifecycleScope
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -25,11 +27,13 @@ import jp.co.elberio.tgm.model.analytics.Screen
 import jp.co.elberio.tgm.model.analytics.ScreenTrackable
 import jp.co.elberio.tgm.util.TgmAnalytics
 
+import kotlinx.coroutines.launch
+
 /**
  * Settings list screen. Child screens can close it by returning an end_flag of 1.
  */
 @AndroidEntryPoint
-class ConfigurationActivity : Hilt_ConfigurationActivity(), View.OnClickListener,
+class SettingsActivity : Hilt_SettingsActivity(), View.OnClickListener,
     ScreenTrackable {
 
     @Inject
@@ -67,54 +71,48 @@ class ConfigurationActivity : Hilt_ConfigurationActivity(), View.OnClickListener
         // assignment would be taken as a user change and written back.
         mPushNotificationSwitch.setOnCheckedChangeListener(null)
 
-        disposable.add(
-            pushNotificationUseCase.pushNotification()
-                .subscribe(
-                    { pushNotification ->
-                        mPushNotificationSwitch.isChecked =
-                            pushNotification.appState.isEnabled
-                        // The listener is attached only after the loaded value is applied, so only
-                        // user toggles reach it.
-                        mPushNotificationSwitch.setOnCheckedChangeListener { _, isChecked ->
-                            val state =
-                                if (isChecked) {
-                                    // Only turning notifications on is logged as an analytics
-                                    // event.
-                                    Analytics.logEvent(
-                                        Event.setting_list_push
-                                    )
-                                    PushNotification.AppState.ENABLED
-                                } else {
-                                    PushNotification.AppState.DISABLED
-                                }
-                            // A failed change is only printed. The switch keeps the position the
-                            // user chose.
-                            disposable.add(
-                                pushNotificationUseCase.change(state)
-                                    .subscribe(
-                                        {
-                                            Log.d(
-                                                "ConfigurationActivity",
-                                                "通知を${state.isEnabled}にしました"
-                                            )
-                                        },
-                                        {
-                                            it.printStackTrace()
-                                        }
-                                    )
+        lifecycleScope.launch {
+            try {
+                val pushNotification = pushNotificationUseCase.pushNotification()
+                mPushNotificationSwitch.isChecked =
+                    pushNotification.appState.isEnabled
+                // The listener is attached only after the loaded value is applied, so only
+                // user toggles reach it.
+                mPushNotificationSwitch.setOnCheckedChangeListener { _, isChecked ->
+                    val state =
+                        if (isChecked) {
+                            // Only turning notifications on is logged as an analytics
+                            // event.
+                            Analytics.logEvent(
+                                Event.setting_list_push
                             )
-                            // The loading layout is hidden as soon as the change is requested, not
-                            // when it completes.
-                            mLoadingLayout.visibility = android.view.View.GONE
+                            PushNotification.AppState.ENABLED
+                        } else {
+                            PushNotification.AppState.DISABLED
                         }
-                        mPushNotificationSwitch.visibility = View.VISIBLE
-                    },
-                    {
-                        // On failure the switch is still shown, in its unchanged checked state.
-                        mPushNotificationSwitch.visibility = View.VISIBLE
+                    // A failed change is only printed. The switch keeps the position the
+                    // user chose.
+                    lifecycleScope.launch {
+                        try {
+                            pushNotificationUseCase.change(state)
+                            Log.d(
+                                "SettingsActivity",
+                                "通知を${state.isEnabled}にしました"
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
-                )
-        )
+                    // The loading layout is hidden as soon as the change is requested, not
+                    // when it completes.
+                    mLoadingLayout.visibility = android.view.View.GONE
+                }
+                mPushNotificationSwitch.visibility = View.VISIBLE
+            } catch (e: Exception) {
+                // On failure the switch is still shown, in its unchanged checked state.
+                mPushNotificationSwitch.visibility = View.VISIBLE
+            }
+        }
     }
 
     private fun init() {
@@ -159,7 +157,7 @@ class ConfigurationActivity : Hilt_ConfigurationActivity(), View.OnClickListener
             R.id.configure_pin_textview -> {
                 TgmAnalytics.setParams("", "setting_list", "setting_list_id", "", "")
                 TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
-                val intent_id_pin = Intent(this, CheckIdAndPinActivity::class.java)
+                val intent_id_pin = Intent(this, CheckIdAndPinCodeActivity::class.java)
                 startActivityForResult(intent_id_pin, RESULT_CODE)
             }
             R.id.configure_category_textview -> {
