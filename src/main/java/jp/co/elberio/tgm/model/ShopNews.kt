@@ -35,9 +35,8 @@ data class ShopNews (
     @Expose @SerialName("post_type")       @SerializedName("post_type") val postType: Int
 ){
 
-    fun getPostID(): PostID? {
-        return PostID.init(postId)
-    }
+    val postID: PostID
+        get() = PostID.init(postId)
 
     /**
      * True only while the current moment is before newIconDate. A malformed date gives false, and

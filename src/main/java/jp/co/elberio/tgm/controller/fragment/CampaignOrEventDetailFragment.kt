@@ -26,7 +26,7 @@ import jp.co.elberio.tgm.model.analytics.ScreenTrackable
 class CampaignOrEventDetailFragment :
     OnReloadable,
     ScreenTrackable,
-    Fragment(R.layout.fragment_campaign_or_event_detail) {
+    Hilt_CampaignOrEventDetailFragment(R.layout.fragment_campaign_or_event_detail) {
 
     val args: CampaignOrEventDetailFragmentArgs by navArgs()
 
@@ -41,12 +41,12 @@ class CampaignOrEventDetailFragment :
         get() = Screen.campaign_detail(id)
 
     companion object {
-        private const val ID_KEY = "campaign_id"
+        private const val ID_KEY = "campaignID"
 
         fun newInstance(id: Campaign.ID): CampaignOrEventDetailFragment {
             val f = CampaignOrEventDetailFragment()
             val bundle = Bundle()
-            bundle.putParcelable(ID_KEY, id)
+            bundle.putString(ID_KEY, id.value)
             f.arguments = bundle
             return f
         }
@@ -61,7 +61,7 @@ class CampaignOrEventDetailFragment :
         // the views.
         init(view)
 
-        viewModel.setId(id)
+        viewModel.id = id
         viewModel.refresh()
     }
 

@@ -110,7 +110,7 @@ class CampaignOrEventListFragment :
                         if (binding.recyclerView.adapter == null) {
                             campaignAdapter =
                                 CampaignOrEventListAdapter(requireContext(), value.value.campaigns)
-                            campaignAdapter.setOnItemClickListener(object :
+                            campaignAdapter.onItemClickListener = (object :
                                 CampaignOrEventListAdapter.OnItemClickListener {
 
                                 override fun onItemClick(campaign: Campaign) {

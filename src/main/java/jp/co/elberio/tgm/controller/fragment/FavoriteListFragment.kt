@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(R.layout.fragment_favorit
       }
   }
 
-  override fun getScreen(): Screen =
+  override val screen: Screen get() =
     if (isFromShopListScreen) Screen.shop_favorite else Screen.favorite_list
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(R.layout.fragment_favorit
 
   override fun onReload() {
     Log.d("FavoritesFragment", "onResume")
-    Analytics.setCurrentScreen(activity, getScreen())
+    Analytics.setCurrentScreen(activity, screen)
 
     fetchFavorites()
   }
@@ -97,7 +97,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(R.layout.fragment_favorit
       itemAnimator = DefaultItemAnimator()
     }
     // The view model gets the entry flag before observing, so the first refresh already uses it.
-    viewModel.setFromShopListScreen(isFromShopListScreen)
+    viewModel.isFromShopListScreen = isFromShopListScreen
     viewModel.state.observe(viewLifecycleOwner) { state ->
       when (state) {
         // Every state branch sets all four views, so exactly one of list, error, empty text or
@@ -127,24 +127,24 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(R.layout.fragment_favorit
           // recreated view starts with no adapter and gets a new one.
           if (binding.recyclerView.adapter == null) {
             favoriteListAdapter = FavoriteListAdapter(requireContext(), state.value).apply {
-              setOnItemClickListener(object : FavoriteListAdapter.OnItemClickListener {
+              onItemClickListener = (object : FavoriteListAdapter.OnItemClickListener {
                 override fun onItemClick(favorite: Favorite) {
                   when (favorite.favoriteType) {
                     FavoriteType.SHOP_NEWS -> {
                       Analytics.logEvent(Event.favorite_list_detail_news(favorite.postID))
                       val action = NavigationDirections.toPostDetailFragment(
-                        postId = favorite.postID.value,
-                        postDetailScreenType = PostDetailScreenType.SHOP_NEWS,
-                        isFromUserPostScreen = false
+                        postID = favorite.postID.value,
+                        screenType = PostDetailScreenType.SHOP_NEWS,
+                        isSearch = false
                       )
                       findNavController().navigate(action)
                     }
                     FavoriteType.COORDINATES -> {
                       Analytics.logEvent(Event.favorite_list_detail_coordinate(favorite.postID))
                       val action = NavigationDirections.toPostDetailFragment(
-                        postId = favorite.postID.value,
-                        postDetailScreenType = PostDetailScreenType.COORDINATES,
-                        isFromUserPostScreen = false
+                        postID = favorite.postID.value,
+                        screenType = PostDetailScreenType.COORDINATES,
+                        isSearch = false
                       )
                       findNavController().navigate(action)
                     }
@@ -160,8 +160,8 @@ class FavoriteListFragment : Hilt_FavoriteListFragment(R.layout.fragment_favorit
                         }
                       )
                       val action = NavigationDirections.toShopInfoFragment(
-                        shopID = shopID.stringValue,
-                        isFromFollowingShopsScreen = false
+                        shopId = shopID.stringValue,
+                        isSearch = false
                       )
                       findNavController().navigate(action)
                     }

@@ -33,7 +33,7 @@ class GiftListFragment : Hilt_GiftListFragment(R.layout.fragment_gift_list), OnR
     private val viewModel: GiftListViewModel by viewModels()
     private lateinit var giftListGridAdapter: GiftListGridAdapter
 
-    override fun getScreen(): Screen = Screen.gift_list
+    override val screen: Screen get() = Screen.gift_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,8 +48,8 @@ class GiftListViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val request = FavoriteRequest(
-                    type = gift.postType.toFavoriteType(),
-                    id = gift.postId.toFavoriteID(),
+                    favoriteType = gift.postType.toFavoriteType(),
+                    favoriteId = gift.postId.toFavoriteID(),
                 )
 
                 if (gift.isFavorite) {

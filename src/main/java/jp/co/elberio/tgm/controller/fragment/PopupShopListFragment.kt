@@ -87,7 +87,7 @@ class PopupShopListFragment : Hilt_PopupShopListFragment(R.layout.fragment_popup
                             // scroll position.
                             if (binding.recyclerView.adapter == null) {
                                 popupShopListAdapter = PopupShopListAdapter(requireContext(), it.value.popupShops).apply {
-                                    setOnItemClickListener(object : PopupShopListAdapter.OnItemClickListener {
+                                    onItemClickListener = (object : PopupShopListAdapter.OnItemClickListener {
                                         override fun onItemClick(popupShop: PopupShop) {
                                             Analytics.logEvent(Event.popup_shop_detail(popupShop.id))
 
@@ -134,7 +134,7 @@ class PopupShopListFragment : Hilt_PopupShopListFragment(R.layout.fragment_popup
                                 // no usable text.
                                 errorTextView.text = ErrorMessage.createFrom(
                                     throwable = it.throwable,
-                                    defaultErrorMessage = "期間限定ショップを取得できません"
+                                    defaultMessage = "期間限定ショップを取得できません"
                                 )
                                 recyclerView.visibility = View.GONE
                                 errorTextView.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -166,7 +166,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
             // The toggle only happens once isFavorite has a value. Before the first load a tap
             // still plays the sound and logs the event but changes nothing.
             viewModel.isFavorite.value?.let { isFavorite ->
-                favoriteViewModel.toggleFavorite(favoriteRequest, isFavorite = isFavorite)
+                favoriteViewModel.toggleFavorite(favoriteRequest, isCurrentFavorite = isFavorite)
             }
         }
 
@@ -247,7 +247,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
         binding.detailWebView.setupForHtml(requireActivity())
 
         // The adapter is non-null here because initOtherShopNewsRecyclerView assigned it at 146.
-        otherPostGridAdapter!!.setOnItemClickListener(object: OtherPostGridAdapter.OnItemClickListener {
+        otherPostGridAdapter!!.onItemClickListener = (object: OtherPostGridAdapter.OnItemClickListener {
             override fun onItemClick(otherPost: PostDetail.OtherPost) {
                 val clickedPostID = otherPost.postID
                 val clickedEvent = when (screenType) {
@@ -324,7 +324,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
                         Analytics.logEvent(event)
                         findNavController().navigate(
                             NavigationDirections.toShopInfoFragment(
-                                shopID = shopID.stringValue,
+                                shopId = shopID.stringValue,
                                 isSearch = isSearch
                             )
                         )
@@ -427,7 +427,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
                         // 他ショップニュースのレイアウト処理
                         otherPostGridAdapter!!.apply {
                             // The whole list is replaced, so the entire grid is redrawn.
-                            setOtherPostList(detail.otherPostList)
+                            otherPostList = detail.otherPostList
                         }.notifyDataSetChanged()
 
                         scrollView.visibility = View.VISIBLE

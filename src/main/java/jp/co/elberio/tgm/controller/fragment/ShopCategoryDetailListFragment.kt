@@ -80,7 +80,7 @@ class ShopCategoryDetailListFragment : Fragment(R.layout.fragment_shop_category_
                 requireContext(),
                 shopCategory.subcategories
             )
-            shopListByCategoryDetailListAdapter?.setOnClickListener(this@ShopCategoryDetailListFragment)
+            shopListByCategoryDetailListAdapter?.onClickListener = this@ShopCategoryDetailListFragment
             recyclerView.adapter = shopListByCategoryDetailListAdapter
             shopListByCategoryDetailListAdapter!!.notifyDataSetChanged()
         }

@@ -51,7 +51,7 @@ class ShopCategoryListFragment : Hilt_ShopCategoryListFragment(R.layout.fragment
                         // A new adapter is built on every Loaded emission and replaces the
                         // previous list wholesale.
                         val adapter = ShopCategoryListAdapter(state.value.categories).apply {
-                            setOnClickListener { _, category ->
+                            onClickListener = { _, category ->
                                 Analytics.logEvent(Event.shop_category_detail(category.categoryID()))
                                 findNavController().navigate(
                                     NavigationShopDirections.toShopCategoryDetailListFragment(

@@ -88,7 +88,7 @@ class ShopFloorDetailListFragment : Fragment(R.layout.fragment_shop_floor_list) 
       val adapter: ShopFloorDetailListAdapter =
           ShopFloorDetailListAdapter(requireContext(), floor)
 
-      adapter.setOnItemClickListener(object : ShopFloorDetailListAdapter.OnItemClickListener {
+      adapter.onItemClickListener = (object : ShopFloorDetailListAdapter.OnItemClickListener {
         override fun onItemClick(floorShop: FloorShop) {
           // The event is logged before navigating, so it is recorded even if navigation fails.
           Analytics.logEvent(

@@ -58,7 +58,7 @@ class ShopFloorListFragment :
                     // A new adapter is built on every Loaded emission, replacing the whole list
                     // rather than updating it.
                     val adapter = ShopFloorListAdapter(screenState.value).apply {
-                        setOnItemClickListener(object : ShopFloorListAdapter.OnItemClickListener {
+                        onItemClickListener = (object : ShopFloorListAdapter.OnItemClickListener {
                             override fun onItemClick(floor: Floor) {
                                 // The event is logged before navigating, with the tapped floor's
                                 // name as its parameter.

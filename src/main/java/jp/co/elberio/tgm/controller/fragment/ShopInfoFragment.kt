@@ -208,7 +208,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
         val context = this.context ?: return
         val adapter = ShopInfoShopNewsAdapter(context, shopInfo.shopNews)
         shopNewsAdapter = adapter
-        shopNewsAdapter?.setOnItemClickListener(object: ShopInfoShopNewsAdapter.OnItemClickListener {
+        shopNewsAdapter?.onItemClickListener = (object: ShopInfoShopNewsAdapter.OnItemClickListener {
             override fun onItemClick(shopNews: ShopInfo.ShopNews) {
                 Analytics.logEvent(Event.shop_detail_news(shopID, shopNews.postID))
                 goToShopNewsScreen(shopNews)
@@ -235,7 +235,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
         val context = this.context ?: return
         val adapter = ShopInfoCoordinatesAdapter(context, shopInfo.coordinatesList)
         coordinatesAdapter = adapter
-        coordinatesAdapter?.setOnItemClickListener(object: ShopInfoCoordinatesAdapter.OnItemClickListener {
+        coordinatesAdapter?.onItemClickListener = (object: ShopInfoCoordinatesAdapter.OnItemClickListener {
             override fun onItemClick(coordinates: ShopInfo.Coordinates) {
                 Analytics.logEvent(Event.shop_detail_coordinate(shopID, coordinates.postID))
                 goToCoordinatesScreen(coordinates)
@@ -342,7 +342,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
 
     companion object {
 
-        private const val SHOP_ID_KEY = "shopID"
+        private const val SHOP_ID_KEY = "shopId"
         private const val IS_SEARCH_KEY = "isSearch"
 
         /**
@@ -352,7 +352,7 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
         @JvmStatic
         @JvmOverloads
         fun newInstance(shopID: Shop.ID, isSearch: Boolean = false): ShopInfoFragment {
-            val args = bundleOf(SHOP_ID_KEY to shopID, IS_SEARCH_KEY to isSearch)
+            val args = bundleOf(SHOP_ID_KEY to shopID.stringValue, IS_SEARCH_KEY to isSearch)
             return ShopInfoFragment().apply { arguments = args }
         }
     }

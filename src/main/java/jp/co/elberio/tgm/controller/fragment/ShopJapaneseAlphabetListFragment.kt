@@ -78,7 +78,7 @@ class ShopJapaneseAlphabetListFragment :
                             // A new adapter and layout manager are built on every Loaded emission,
                             // so the list is replaced rather than updated in place.
                             val adapter = ShopJapaneseAlphabetAdapter(state.value)
-                            adapter.setOnItemClickListener(object : ShopJapaneseAlphabetAdapter.OnItemClickListener {
+                            adapter.onItemClickListener = (object : ShopJapaneseAlphabetAdapter.OnItemClickListener {
                                 override fun onItemClick(alphabet: Alphabet) {
                                     Analytics.logEvent(Event.shop_syllabary_detail(alphabet.alphabetName))
                                     goToShopListByAlphabetScreen(alphabet)

@@ -25,7 +25,7 @@ class ShopListByAlphabetFragment :
      * Reads the lateinit alphabet, so this must not be called before onCreate has run or it
      * throws.
      */
-    override fun getScreen(): Screen = Screen.shop_syllabary_list(alphabet.alphabetName)
+    override val screen: Screen get() = Screen.shop_syllabary_list(alphabet.alphabetName)
 
     private lateinit var alphabet: Alphabet
 
@@ -64,7 +64,7 @@ class ShopListByAlphabetFragment :
                 // Builds a new adapter on each call, replacing any earlier one and its click
                 // listener.
                 val adapter = ShopJapaneseAlphabetDetailListAdapter(context, alphabet.vowels).also {
-                    it.setOnItemClickListener(object :
+                    it.onItemClickListener = (object :
                         ShopJapaneseAlphabetDetailListAdapter.OnItemClickListener {
                         override fun onItemClick(consonant: Consonant) {
                             val shopID = consonant.shopID

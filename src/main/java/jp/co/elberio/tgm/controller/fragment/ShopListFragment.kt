@@ -24,7 +24,7 @@ import jp.co.elberio.tgm.model.analytics.ScreenTrackable
  */
 class ShopListFragment : Fragment(R.layout.fragment_shop_list), OnReloadable, ScreenTrackable {
 
-    override fun getScreen(): Screen = Screen.shop_list
+    override val screen: Screen get() = Screen.shop_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,7 +40,7 @@ class ShopListFragment : Fragment(R.layout.fragment_shop_list), OnReloadable, Sc
     }
 
     override fun onReload() {
-        Analytics.setCurrentScreen(activity, getScreen())
+        Analytics.setCurrentScreen(activity, screen)
     }
 
     override fun onDestroy() {

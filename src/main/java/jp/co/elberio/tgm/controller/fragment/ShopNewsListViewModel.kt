@@ -52,13 +52,13 @@ class ShopNewsListViewModel @Inject constructor(
         }
 
         val newsList = api.getShopNewsList(
-            request = FetchShopNewsListRequest(shopId = "0", search = tag)
+            request = FetchShopNewsListRequest(postType = "0", hashTag = tag)
         )
-        _state.value = ScreenState.Loaded(data = newsList)
+        _state.value = ScreenState.Loaded(value = newsList)
       } catch (t: Throwable) {
         // Logs only when a message exists, but Failed is set either way.
         t.localizedMessage?.let { Log.e("ShopNewsListViewModel", it) }
-        _state.value = ScreenState.Failed(error = t)
+        _state.value = ScreenState.Failed(throwable = t)
       }
     }
   }
@@ -68,7 +68,7 @@ class ShopNewsListViewModel @Inject constructor(
       try {
         val postId = shopNews.postID
         val favoriteId = postId.toFavoriteID()
-        val favoriteRequest = FavoriteRequest(type = FavoriteType.SHOP_NEWS, targetId = favoriteId)
+        val favoriteRequest = FavoriteRequest(favoriteType = FavoriteType.SHOP_NEWS, favoriteId = favoriteId)
         // Which action runs depends on the isFavorite value of the item passed in, so a stale item
         // sends the opposite request.
         if (shopNews.isFavorite) favoriteRepository.deleteFavorite(favoriteRequest)

@@ -23,7 +23,7 @@ class ShopJapaneseAlphabetListViewModel @Inject constructor(private val api: API
             try {
                 val response = api.getAdvanceSearchByAlphabet()
                 // An empty result maps to Empty rather than Loaded.
-                if (response.isEmpty()) {
+                if (response.isEmpty) {
                     _state.value = ScreenState.Empty
                 } else {
                     _state.value = ScreenState.Loaded(response)
