@@ -33,7 +33,7 @@ class PopUpCampaignDialogFragment : DialogFragment() {
 
         // バナーをセット
         Glide.with(binding.mainImageView)
-            .load(popUpCampaign.campaignPictureUrl)
+            .load(popUpCampaign.getCampaignPictureUrl())
             .fitCenter()
             .error(R.drawable.no_content)
             .into(binding.mainImageView)
