@@ -17,8 +17,6 @@ src=$build/generated-sources/included
 rm -rf "$src" && mkdir -p "$(dirname "$src")" && cp -r "$base/src/main/java" "$src"
 grep -v -e '^#' -e '^\s*$' "$base/build/excluded-sources.txt" | while read -r f; do rm -rf "${src:?}/$f"; done
 [ -d "$base/stubs/src" ] && cp -r "$base/stubs/src/." "$src/"
-# work in progress only (never committed): throwaway stand-ins for classes another branch brings
-[ -d "$base/tmp-stubs" ] && cp -r "$base/tmp-stubs/." "$src/"
 
 aars() { tr ':' '\n' < "$1" | grep '\.aar$' || true; }
 stamp=$( { cat "$work/aars-main.txt" "$work/aars-test.txt"; find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/build/android.sh" "$base/build/filter_res.py" \

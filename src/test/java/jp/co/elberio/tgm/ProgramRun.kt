@@ -1,0 +1,38 @@
+package jp.co.elberio.tgm
+
+import android.os.Looper
+import java.io.File
+import jp.co.elberio.tgm.controller.MainActivity
+import mallserver.MallServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the program as its host does here: the API stand-in of stubs/ (one for all tests, its data
+ * stubs/mall.json), the app pointed at it, MainActivity started through TGMApplication.
+ */
+object ProgramRun {
+
+    val server: MallServer by lazy {
+        MallServer(File("stubs/mall.json"), 0).also { System.setProperty("tgm.base_url", it.start()) }
+    }
+
+    fun startMain(): ActivityController<MainActivity> {
+        server
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /**
+     * Lets the main thread run (the app's coroutines and the answers of the stand-in) until the
+     * condition holds.
+     */
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
