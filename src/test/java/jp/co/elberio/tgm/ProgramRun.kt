@@ -1,8 +1,10 @@
 package jp.co.elberio.tgm
 
+import android.content.Intent
 import android.os.Looper
 import java.io.File
 import jp.co.elberio.tgm.controller.MainActivity
+import jp.co.elberio.tgm.data.AppSharedPreferences
 import mallserver.MallServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,12 +17,18 @@ import org.robolectric.android.controller.ActivityController
 object ProgramRun {
 
     val server: MallServer by lazy {
-        MallServer(File("stubs/mall.json"), 0).also { System.setProperty("tgm.base_url", it.start()) }
+        MallServer(File("stubs/mall.json"), 0).also { it.start() }
     }
 
-    fun startMain(): ActivityController<MainActivity> {
-        server
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    /**
+     * Starts the program as a fresh install: a device process holds one application, but
+     * Robolectric makes one per test in the same JVM, so the preferences singleton of an earlier
+     * test is dropped first.
+     */
+    fun startMain(intent: Intent? = null): ActivityController<MainActivity> {
+        System.setProperty("tgm.base_url", server.baseUrl)
+        AppSharedPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     /**
