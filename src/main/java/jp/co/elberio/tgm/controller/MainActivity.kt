@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -228,6 +229,9 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
     }
 
     private fun showDialog(dialog: MainDialog) {
+        // The next pop-up comes while the last one is being dismissed; its entry would leave the back
+        // stack only when its fragment stops, taking every entry above it along, so it goes first.
+        if (navController.currentDestination is DialogFragmentNavigator.Destination) navController.popBackStack()
         when (dialog) {
             MainDialog.FirstAttentionDialog -> navController.navigate(R.id.firstAttentionDialogFragment)
             is MainDialog.AppUpdateDialog -> navController.navigate(
