@@ -56,6 +56,8 @@ class SearchAndInformationJobsTest {
         val destination = JobSteps.navController(search, R.id.navHostView).currentBackStackEntry!!
         assertEquals(R.id.shopInfoFragment, destination.destination.id)
         assertEquals("1", destination.arguments!!.getString("shopId"))
+        val shop = JobSteps.shownView(search, R.id.navHostView).findViewById<TextView>(R.id.shopNameTextView)
+        ProgramRun.waitUntil { shop.text.toString() == "ルミエール" }
     }
 
     @Test
