@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -62,6 +63,8 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
     private val viewModel: MainViewModel by viewModels()
 
     private lateinit var binding: ActivityMainBinding
+
+    private val menuItems = SlideMenuItem.createItems()
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment).navController
@@ -165,7 +168,12 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
             }.let(Analytics::logEvent)
             NavigationUI.onNavDestinationSelected(item, navController)
         }
-        binding.bottomNavigationView.setOnItemReselectedListener {
+        binding.bottomNavigationView.setOnItemReselectedListener { item ->
+            // A screen opened over the tab (a detail, the point card) gives way to the tab's own.
+            if (navController.currentDestination?.hierarchy?.none { it.id == item.itemId } == true) {
+                NavigationUI.onNavDestinationSelected(item, navController)
+                return@setOnItemReselectedListener
+            }
             val navHost = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView)
             (navHost?.childFragmentManager?.primaryNavigationFragment as? OnReloadable)?.onReload()
         }
@@ -174,7 +182,7 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
     private fun initDrawer() {
         binding.rightMenuRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.rightMenuRecyclerView.adapter =
-            SlideMenuAdapter(this, SlideMenuItem.createItems()).also { it.onEventListener = this }
+            SlideMenuAdapter(this, menuItems).also { it.onEventListener = this }
     }
 
     /**
@@ -196,7 +204,7 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
                 binding.bottomNavigationView.selectedItemId = R.id.navigation_shop
                 LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("FLOOR_GUIDE"))
             }
-            4 -> openMallPage(Event.menu_list_cafe, "カフェ＆レストラン", "cafe")
+            4 -> openMallPage(Event.menu_list_cafe, position, "cafe")
             5 -> {
                 Analytics.logEvent(Event.menu_list_coupon)
                 startActivity(Intent(this, CouponListActivity::class.java))
@@ -208,24 +216,24 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
                 Analytics.logEvent(Event.menu_list_qun)
                 startActivity(Intent(this, QunTicketListActivity::class.java))
             }
-            10 -> openMallPage(Event.menu_list_about_tgm, "モールについて", "about")
-            11 -> openMallPage(Event.menu_list_access, "アクセス・パーキング", "access")
-            12 -> openMallPage(Event.menu_list_service, "サービスガイド", "service")
+            10 -> openMallPage(Event.menu_list_about_tgm, position, "about")
+            11 -> openMallPage(Event.menu_list_access, position, "access")
+            12 -> openMallPage(Event.menu_list_service, position, "service")
             13 -> {
                 Analytics.logEvent(Event.menu_list_pointcard)
                 navController.navigate(R.id.pointCardParentFragment)
             }
-            14 -> openMallPage(Event.menu_list_recruit, "ショップスタッフ募集", "recruit")
-            15 -> openMallPage(Event.menu_list_agreement, "ご利用規約・プライバシーポリシー", "terms")
+            14 -> openMallPage(Event.menu_list_recruit, position, "recruit")
+            15 -> openMallPage(Event.menu_list_agreement, position, "terms")
         }
     }
 
     /**
      * The mall's own pages open in the app, beside the FAQ page of the drawer's footer.
      */
-    private fun openMallPage(event: Event, title: String, page: String) {
+    private fun openMallPage(event: Event, position: Int, page: String) {
         Analytics.logEvent(event)
-        startActivity(WebViewActivity.newIntent(this, title, "https://www.mall.example/app/$page"))
+        startActivity(WebViewActivity.newIntent(this, menuItems[position].title, "https://www.mall.example/app/$page"))
     }
 
     private fun showDialog(dialog: MainDialog) {
