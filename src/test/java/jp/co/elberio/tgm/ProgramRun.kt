@@ -23,10 +23,11 @@ object ProgramRun {
     /**
      * Starts the program as a fresh install: a device process holds one application, but
      * Robolectric makes one per test in the same JVM, so the preferences singleton of an earlier
-     * test is dropped first.
+     * test is dropped first. [baseUrl] may name another server (e.g. a closed port, for a failed
+     * connection).
      */
-    fun startMain(intent: Intent? = null): ActivityController<MainActivity> {
-        System.setProperty("tgm.base_url", server.baseUrl)
+    fun startMain(intent: Intent? = null, baseUrl: String = server.baseUrl): ActivityController<MainActivity> {
+        System.setProperty("tgm.base_url", baseUrl)
         AppSharedPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }

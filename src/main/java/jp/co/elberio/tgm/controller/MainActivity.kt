@@ -193,6 +193,8 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
             3 -> {
                 Analytics.logEvent(Event.menu_list_floorgide)
                 binding.bottomNavigationView.selectedItemId = R.id.navigation_shop
+                // The shop menu registers the receiver when it is shown: show it before sending.
+                supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView)?.childFragmentManager?.executePendingTransactions()
                 LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("FLOOR_GUIDE"))
             }
             4 -> openMallPage(Event.menu_list_cafe, "カフェ＆レストラン", "cafe")

@@ -1,0 +1,50 @@
+package jp.co.elberio.tgm
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.elberio.tgm.controller.MainActivity
+import jp.co.elberio.tgm.data.api.ApiProvider
+import jp.co.elberio.tgm.webservicemanager.API
+import kotlinx.coroutines.runBlocking
+
+/** What a user does and reads on the screens of MainActivity's tabs, and what the server then holds. */
+object ScreenSteps {
+
+    private fun MainActivity.navHost() =
+        supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment
+
+    /** The screen the tabs' navigation shows now. */
+    fun MainActivity.shown(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the navigation shows a screen of class [T] and returns it. */
+    inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
+        ProgramRun.waitUntil { shown() is T && shown()!!.isResumed }
+        return shown() as T
+    }
+
+    /** The row at [position], scrolled into view once the list has that many rows. */
+    fun RecyclerView.row(position: Int): View {
+        ProgramRun.waitUntil { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The text of view [id] in every row of the list, once it has at least [atLeast] rows. */
+    fun RecyclerView.texts(id: Int, atLeast: Int = 1): List<String> {
+        ProgramRun.waitUntil { (adapter?.itemCount ?: 0) >= atLeast }
+        return (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    fun RecyclerView.clickRow(position: Int) {
+        row(position).performClick()
+    }
+
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** Asks the server as the app does, with the user's token. */
+    fun <T> server(call: suspend API.() -> T): T = runBlocking { ApiProvider.createNewAPI().call() }
+}
