@@ -2,6 +2,7 @@ package jp.co.elberio.tgm
 
 import android.content.Intent
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.File
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.data.AppSharedPreferences
@@ -29,6 +30,8 @@ object ProgramRun {
     fun startMain(intent: Intent? = null, baseUrl: String = server.baseUrl): ActivityController<MainActivity> {
         System.setProperty("tgm.base_url", baseUrl)
         AppSharedPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // So are the local broadcast receivers of earlier tests' screens (a new process has none).
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 

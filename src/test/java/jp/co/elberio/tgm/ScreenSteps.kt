@@ -16,8 +16,9 @@ object ScreenSteps {
     private fun MainActivity.navHost() =
         supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment
 
-    /** The screen the tabs' navigation shows now. */
-    fun MainActivity.shown(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+    /** The screen the tabs' navigation shows now, once the navigation already asked for is done. */
+    fun MainActivity.shown(): Fragment? =
+        navHost().childFragmentManager.run { executePendingTransactions(); primaryNavigationFragment }
 
     /** Waits until the navigation shows a screen of class [T] and returns it. */
     inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
@@ -44,6 +45,9 @@ object ScreenSteps {
     }
 
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** The text of the snackbar the screen shows, if any. */
+    fun MainActivity.snackbarText(): String? = window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
     /** Asks the server as the app does, with the user's token. */
     fun <T> server(call: suspend API.() -> T): T = runBlocking { ApiProvider.createNewAPI().call() }

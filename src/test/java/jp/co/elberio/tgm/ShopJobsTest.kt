@@ -10,6 +10,7 @@ import jp.co.elberio.tgm.ScreenSteps.clickRow
 import jp.co.elberio.tgm.ScreenSteps.row
 import jp.co.elberio.tgm.ScreenSteps.server
 import jp.co.elberio.tgm.ScreenSteps.shown
+import jp.co.elberio.tgm.ScreenSteps.snackbarText
 import jp.co.elberio.tgm.ScreenSteps.text
 import jp.co.elberio.tgm.ScreenSteps.texts
 import jp.co.elberio.tgm.ScreenSteps.waitForScreen
@@ -25,6 +26,9 @@ import jp.co.elberio.tgm.controller.fragment.ShopJapaneseAlphabetListFragment
 import jp.co.elberio.tgm.controller.fragment.ShopListByAlphabetFragment
 import jp.co.elberio.tgm.controller.fragment.ShopListFragment
 import jp.co.elberio.tgm.data.AppSharedPreferences
+import jp.co.elberio.tgm.data.api.ApiProvider
+import jp.co.elberio.tgm.model.RestoreAccountRequest
+import kotlinx.coroutines.runBlocking
 import jp.co.elberio.tgm.domain.favorite.FavoriteType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,6 +187,50 @@ class ShopJobsTest {
 
         page.findViewById<RecyclerView>(R.id.coordinatesRecyclerView).clickRow(1)
         assertEquals(204, activity.waitForScreen<PostDetailFragment>().args.postID)
+    }
+
+    /** A shop without web site, news or coordinates shows none of their headings. */
+    @Test
+    fun shopPageLeavesOutWhatTheShopHasNot() {
+        val activity = startAtShopTab()
+        activity.click(R.id.floorListButtonLayout)
+        activity.waitForScreen<ShopFloorListFragment>()
+        activity.list().clickRow(2)
+        activity.waitForScreen<ShopFloorDetailListFragment>()
+        activity.list().clickRow(2)
+        val page = activity.waitForScreen<ShopInfoFragment>().requireView()
+        ProgramRun.waitUntil { page.text(R.id.shopNameTextView) == "ブックス ひだまり" }
+        assertEquals("", page.text(R.id.officialSiteTitleTextView))
+        assertEquals(View.GONE, page.findViewById<View>(R.id.shopNewsZoneLayout).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.coordinatesZoneLayout).visibility)
+        assertEquals(R.drawable.ic_iconlove_black, shadowOf(page.findViewById<ImageView>(R.id.favoriteImageView).drawable).createdFromResId)
+    }
+
+    /**
+     * Once the account has moved to another device, the server refuses the old one: the heart
+     * says so with the server's message and stays as it was.
+     */
+    @Test
+    fun favouriteRefusedByTheServerShowsItsMessage() {
+        val activity = startAtShopTab()
+        activity.click(R.id.floorListButtonLayout)
+        activity.waitForScreen<ShopFloorListFragment>()
+        activity.list().clickRow(0)
+        activity.waitForScreen<ShopFloorDetailListFragment>()
+        activity.list().clickRow(1)
+        val page = activity.waitForScreen<ShopInfoFragment>().requireView()
+        val heart = page.findViewById<ImageView>(R.id.favoriteImageView)
+        ProgramRun.waitUntil { heart.visibility == View.VISIBLE }
+        val preferences = AppSharedPreferences.getInstance(activity)
+        runBlocking {
+            val api = ApiProvider.create()
+            api.restoreAccount(RestoreAccountRequest().apply { pinId = preferences.appId; pinNo = api.getPinCode().value })
+        }
+        heart.performClick()
+        ProgramRun.waitUntil { activity.snackbarText() != null }
+        assertEquals("ユーザー情報が見つかりません。アプリを再起動してください。", activity.snackbarText())
+        assertTrue(heart.isEnabled)
+        assertEquals(R.drawable.ic_iconlove_black, shadowOf(heart.drawable).createdFromResId)
     }
 
     /** Without a connection the lists say what they could not get. */
