@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import java.net.ServerSocket
 import jp.co.elberio.tgm.ScreenSteps.clickRow
@@ -76,6 +77,14 @@ class HomeJobsTest {
         assertTrue(activity.homePage(25) is ShopNewsListFragment)
         assertEquals(listOf("母の日ギフト特集", "オーガニックコスメのギフトセット", "春の新作ワンピース入荷", "スニーカー全品10%OFF", "季節限定 さくらラテ"),
             activity.homePage(25).list().texts(R.id.product_title_text_view, 5))
+
+        // Back from a post, the pager is where it was.
+        activity.homePage(25).list().clickRow(0)
+        activity.waitForScreen<PostDetailFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = activity.waitForScreen<HomeFragment>().requireView()
+        assertEquals(25, again.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        ProgramRun.waitUntil { again.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition == 25 }
     }
 
     /**

@@ -1,5 +1,6 @@
 package jp.co.elberio.tgm
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
@@ -169,6 +170,8 @@ class ShopJobsTest {
         assertEquals("10:00〜21:00", page.text(R.id.businessSpanTextView))
         assertEquals("03-1234-0101", page.text(R.id.phoneNumberTextView))
         assertEquals("公式サイト", page.text(R.id.officialSiteTitleTextView))
+        page.findViewById<View>(R.id.officialSiteTextView).performClick()
+        assertEquals(Uri.parse(ProgramRun.server.baseUrl + "page/shop1.html"), shadowOf(activity).nextStartedActivity.data)
         assertEquals(listOf("春の新作ワンピース入荷"), page.findViewById<RecyclerView>(R.id.shopNewsRecyclerView).texts(R.id.title_text_view))
         assertEquals(listOf("淡いピンクで春コーデ", "オフィスにも春色を"),
             page.findViewById<RecyclerView>(R.id.coordinatesRecyclerView).texts(R.id.title_text_view, 2))
