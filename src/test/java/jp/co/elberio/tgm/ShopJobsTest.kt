@@ -131,6 +131,20 @@ class ShopJobsTest {
         assertEquals(listOf("1F", "2F", "3F"), activity.list().texts(R.id.title_text_view, 3))
     }
 
+    /** The floor guide opens the floor list once, also after the shop menu was left and shown again. */
+    @Test
+    fun floorGuideOpensOneFloorList() {
+        val activity = startAtShopTab()
+        activity.click(R.id.categoryButtonLayout)
+        activity.waitForScreen<ShopCategoryListFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen<ShopListFragment>()
+        activity.findViewById<RecyclerView>(R.id.right_menu_recycler_view).clickRow(3)
+        activity.waitForScreen<ShopFloorListFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen<ShopListFragment>()
+    }
+
     /** J7: syllabary rows, then a row's kana with their shops, then a shop's page. */
     @Test
     fun browseShopsBySyllabary() {

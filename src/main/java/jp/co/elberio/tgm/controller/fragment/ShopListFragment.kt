@@ -26,6 +26,16 @@ class ShopListFragment : Fragment(R.layout.fragment_shop_list), OnReloadable, Sc
 
     override val screen: Screen get() = Screen.shop_list
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any local broadcast with action "FLOOR_GUIDE" opens the floor list. Registered once per
+        // fragment, as onDestroy removes it, so one broadcast opens one floor list.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
+            messageReceiver,
+            IntentFilter("FLOOR_GUIDE")
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -45,8 +55,7 @@ class ShopListFragment : Fragment(R.layout.fragment_shop_list), OnReloadable, Sc
 
     override fun onDestroy() {
         super.onDestroy()
-        // The receiver is registered in init but removed only here, in onDestroy.
-        // unregisterReceiver drops every filter recorded for this receiver.
+        // The receiver is registered in onCreate and removed here.
         LocalBroadcastManager.getInstance(requireActivity())
             .unregisterReceiver(messageReceiver)
     }
@@ -71,13 +80,6 @@ class ShopListFragment : Fragment(R.layout.fragment_shop_list), OnReloadable, Sc
                 Analytics.logEvent(Event.shop_list_favorite)
                 goToFavoritesScreen()
             }
-
-            // Any local broadcast with action "FLOOR_GUIDE" opens the floor list. The registration
-            // is repeated each time the view is created.
-            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
-                messageReceiver,
-                IntentFilter("FLOOR_GUIDE")
-            )
         }
     }
 
