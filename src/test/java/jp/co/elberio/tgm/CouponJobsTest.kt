@@ -1,18 +1,19 @@
 package jp.co.elberio.tgm
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.io.File
+import jp.co.elberio.tgm.ScreenSteps.row
+import jp.co.elberio.tgm.ScreenSteps.tapDrawerRow
+import jp.co.elberio.tgm.ScreenSteps.started
+import jp.co.elberio.tgm.ScreenSteps.text
+import jp.co.elberio.tgm.ScreenSteps.texts
 import jp.co.elberio.tgm.controller.CouponDetailActivity
 import jp.co.elberio.tgm.controller.CouponListActivity
 import jp.co.elberio.tgm.controller.MainActivity
@@ -56,7 +57,7 @@ class CouponJobsTest {
         // More than one coupon: none opens by itself.
         assertNull(shadowOf(list).nextStartedActivity)
 
-        drawerRow(main, 5)
+        main.tapDrawerRow(5)
         assertEquals(CouponListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -92,7 +93,8 @@ class CouponJobsTest {
         val list = couponList(main)
         val detail = couponDetail(list, 0)
         val button = detail.findViewById<Button>(R.id.use_coupon_button)
-        ProgramRun.waitUntil { button.isEnabled }
+        // The button is enabled before the coupon arrives too: wait for the coupon itself.
+        ProgramRun.waitUntil { button.isEnabled && detail.text(R.id.titleTextView).isNotEmpty() }
         assertEquals("ドリンク1杯無料クーポン", detail.text(R.id.titleTextView))
         assertEquals("利用する(コード読み取り)", button.text.toString())
 
@@ -132,11 +134,7 @@ class CouponJobsTest {
 
     // ---- the ways the user goes
 
-    private fun start(baseUrl: String = ProgramRun.server.baseUrl): MainActivity {
-        val main = ProgramRun.startMain(baseUrl = baseUrl).get()
-        ProgramRun.waitUntil { AppSharedPreferences.getInstance(main).userToken.isNotEmpty() }
-        return main
-    }
+    private fun start(baseUrl: String = ProgramRun.server.baseUrl): MainActivity = JobSteps.startWithAccount(baseUrl = baseUrl)
 
     /** Runs the block against a stand-in whose data keeps only the first [count] coupons. */
     private fun withCoupons(count: Int, block: (String) -> Unit) {
@@ -173,33 +171,4 @@ class CouponJobsTest {
     }
 
     private fun couponStatus(id: Int): Coupon.Status = runBlocking { ApiProvider.createNewAPI().couponDetail(id) }.status
-
-    private fun drawerRow(main: MainActivity, position: Int) {
-        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
-        main.findViewById<RecyclerView>(R.id.right_menu_recycler_view).row(position).performClick()
-    }
-
-    private fun started(from: Activity, screen: Class<*>): Intent =
-        shadowOf(from).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
-
-    // ---- what the screen shows
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.texts(): List<String> = window.decorView.texts()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }

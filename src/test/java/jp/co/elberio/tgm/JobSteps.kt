@@ -2,7 +2,6 @@ package jp.co.elberio.tgm
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -12,7 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
-import java.time.Duration
+import jp.co.elberio.tgm.ScreenSteps.row
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.data.AppSharedPreferences
 import org.junit.Assert.assertEquals
@@ -31,16 +30,7 @@ internal object JobSteps {
 
     fun preferences(activity: Activity) = AppSharedPreferences.getInstance(activity)
 
-    /** The view of a list's row once the list shows it (scrolled to it, as a user does). */
-    fun row(list: RecyclerView, position: Int): View {
-        ProgramRun.waitUntil { (list.adapter?.itemCount ?: 0) > position }
-        list.scrollToPosition(position)
-        // The list lays out again at the next frame, which comes as the clock moves on.
-        ProgramRun.waitUntil { list.findViewHolderForAdapterPosition(position) != null || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    fun drawerRow(main: MainActivity, position: Int): View = row(main.findViewById(R.id.right_menu_recycler_view), position)
+    fun drawerRow(main: MainActivity, position: Int): View = main.findViewById<RecyclerView>(R.id.right_menu_recycler_view).row(position)
 
     /** The activity [caller] started, checked to be an [T], started in turn. */
     inline fun <reified T : Activity> follow(caller: Activity): T {

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,9 @@ import java.net.ServerSocket
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.elberio.tgm.ScreenSteps.row
+import jp.co.elberio.tgm.ScreenSteps.tapDrawerRow
+import jp.co.elberio.tgm.ScreenSteps.text
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.data.AppSharedPreferences
 import jp.co.elberio.tgm.data.api.ApiProvider
@@ -37,7 +39,7 @@ class PointCardJobsTest {
     @Test
     fun theCardIsLinkedShownWithItsPointsAndUnlinked() {
         val main = start().get()
-        drawerRow(main, 13)
+        main.tapDrawerRow(13)
         ProgramRun.waitUntil { destination(main) == R.id.pointCardIntroductionFragment && main.findViewById<View>(R.id.linkPointCardButton) != null }
         main.findViewById<View>(R.id.linkPointCardButton).performClick()
         ProgramRun.waitUntil { destination(main) == R.id.pointCardLoginFragment }
@@ -82,7 +84,7 @@ class PointCardJobsTest {
     fun aLinkedCardOpensTheMyPageDirectlyUntilItIsUnlinkedElsewhere() {
         val program = start()
         val main = program.get()
-        drawerRow(main, 13)
+        main.tapDrawerRow(13)
         ProgramRun.waitUntil { main.findViewById<View>(R.id.linkPointCardButton) != null }
         main.findViewById<View>(R.id.linkPointCardButton).performClick()
 
@@ -107,7 +109,7 @@ class PointCardJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         ProgramRun.waitUntil { main.findViewById<View>(R.id.viewPager) != null }
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, main.window.attributes.screenBrightness)
-        drawerRow(main, 13)
+        main.tapDrawerRow(13)
         ProgramRun.waitUntil { destination(main) == R.id.pointCardMyPageFragment }
 
         // Unlinked elsewhere, the my page sends the user to the login, with the server's message.
@@ -121,7 +123,7 @@ class PointCardJobsTest {
     @Test
     fun theIntroductionSaysWhenTheLinkCannotBeChecked() {
         val main = ProgramRun.startMain(baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/").get()
-        drawerRow(main, 13)
+        main.tapDrawerRow(13)
 
         // (The splash dialog, which the failed start shows, is under it.)
         ProgramRun.waitUntil { destination(main) == R.id.errorDialogFragment }
@@ -135,12 +137,6 @@ class PointCardJobsTest {
         val controller = ProgramRun.startMain()
         ProgramRun.waitUntil { AppSharedPreferences.getInstance(controller.get()).userToken.isNotEmpty() }
         return controller
-    }
-
-    private fun drawerRow(main: MainActivity, position: Int) {
-        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
-        main.findViewById<RecyclerView>(R.id.right_menu_recycler_view).row(position).performClick()
     }
 
     /** The screen shown inside the point card's own navigation. */
@@ -173,14 +169,4 @@ class PointCardJobsTest {
 
     private fun viewed(main: MainActivity): Intent =
         shadowOf(main).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }
-
-    // ---- what the screen shows
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 }

@@ -3,10 +3,8 @@ package jp.co.elberio.tgm
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.budiyev.android.codescanner.CodeScannerView
@@ -16,6 +14,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.ServerSocket
+import jp.co.elberio.tgm.ScreenSteps.row
+import jp.co.elberio.tgm.ScreenSteps.tapDrawerRow
+import jp.co.elberio.tgm.ScreenSteps.started
+import jp.co.elberio.tgm.ScreenSteps.text
+import jp.co.elberio.tgm.ScreenSteps.texts
 import jp.co.elberio.tgm.controller.AboutQunRankActivity
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.controller.PointExchangeActivity
@@ -67,7 +70,7 @@ class QunJobsTest {
         // A special ticket comes first in its section, its points above its title.
         assertEquals(listOf("【300】キュン\nオリジナルエコバッグ", "500円分お買い物券"), ticketTitles(sections.row(1)))
 
-        drawerRow(main, 9)
+        main.tapDrawerRow(9)
         assertEquals(QunTicketListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -251,39 +254,10 @@ class QunJobsTest {
         return Robolectric.buildActivity(QunHistoryListActivity::class.java, started(main, QunHistoryListActivity::class.java)).setup().get()
     }
 
-    private fun drawerRow(main: MainActivity, position: Int) {
-        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
-        main.findViewById<RecyclerView>(R.id.right_menu_recycler_view).row(position).performClick()
-    }
-
-    private fun started(from: Activity, screen: Class<*>): android.content.Intent =
-        shadowOf(from).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
-
     private fun ticketTitles(section: View): List<String> {
         val tickets = section.findViewById<RecyclerView>(R.id.recycler_view)
         return (0 until tickets.adapter!!.itemCount).map { tickets.row(it).text(R.id.coupon_title_text_view) }
     }
 
     private fun <T> ask(call: suspend API.() -> T): T = runBlocking { ApiProvider.create().call() }
-
-    // ---- what the screen shows
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.texts(): List<String> = window.decorView.texts()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }

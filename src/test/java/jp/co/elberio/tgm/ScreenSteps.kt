@@ -1,14 +1,22 @@
 package jp.co.elberio.tgm
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.data.api.ApiProvider
 import jp.co.elberio.tgm.webservicemanager.API
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 
 /** What a user does and reads on the screens of MainActivity's tabs, and what the server then holds. */
 object ScreenSteps {
@@ -26,13 +34,25 @@ object ScreenSteps {
         return shown() as T
     }
 
-    /** The row at [position], scrolled into view once the list has that many rows. */
+    /** The row at [position], scrolled into view (as a user does) once the list has that many rows. */
     fun RecyclerView.row(position: Int): View {
         ProgramRun.waitUntil { (adapter?.itemCount ?: 0) > position }
         scrollToPosition(position)
-        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null }
+        // The list lays out again at the next frame, which comes as the clock moves on.
+        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** Opens the drawer with the toolbar's menu item and taps its row at [position]. */
+    fun MainActivity.tapDrawerRow(position: Int) {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        findViewById<RecyclerView>(R.id.right_menu_recycler_view).row(position).performClick()
+    }
+
+    /** The intent [from] started, checked to open [screen]. */
+    fun started(from: Activity, screen: Class<*>): Intent =
+        shadowOf(from).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
 
     /** The text of view [id] in every row of the list, once it has at least [atLeast] rows. */
     fun RecyclerView.texts(id: Int, atLeast: Int = 1): List<String> {
@@ -45,6 +65,17 @@ object ScreenSteps {
     }
 
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** Every text the screen shows. */
+    fun Activity.texts(): List<String> = window.decorView.allTexts()
+
+    private fun View.allTexts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+        else -> emptyList()
+    }
 
     /** The text of the snackbar the screen shows, if any. */
     fun MainActivity.snackbarText(): String? = window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()

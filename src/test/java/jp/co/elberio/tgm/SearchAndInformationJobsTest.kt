@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import jp.co.elberio.tgm.JobSteps.follow
-import jp.co.elberio.tgm.JobSteps.row
+import jp.co.elberio.tgm.ScreenSteps.row
 import jp.co.elberio.tgm.controller.WebViewActivity
 import jp.co.elberio.tgm.controller.information.InformationDetailActivity
 import jp.co.elberio.tgm.controller.information.InformationListActivity
@@ -37,7 +37,7 @@ class SearchAndInformationJobsTest {
     /** The list of the search tab at [position]. */
     private fun SearchActivity.results(position: Int): View {
         val pages = findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
-        return row(pages, position)
+        return pages.row(position)
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -49,10 +49,10 @@ class SearchAndInformationJobsTest {
         val list = search.results(0).findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { (list.adapter?.itemCount ?: 0) == 4 }
         assertEquals(listOf("ルミエール", "春の新作ワンピース入荷", "淡いピンクで春コーデ", "オフィスにも春色を"),
-            (0 until 4).map { row(list, it).text(R.id.title_text_view) })
-        assertEquals(listOf("ショップ", "ショップニュース"), (0 until 2).map { row(list, it).text(R.id.category_text_view) })
+            (0 until 4).map { list.row(it).text(R.id.title_text_view) })
+        assertEquals(listOf("ショップ", "ショップニュース"), (0 until 2).map { list.row(it).text(R.id.category_text_view) })
 
-        row(list, 0).findViewById<View>(R.id.row_layout).performClick()
+        list.row(0).findViewById<View>(R.id.row_layout).performClick()
         val destination = JobSteps.navController(search, R.id.navHostView).currentBackStackEntry!!
         assertEquals(R.id.shopInfoFragment, destination.destination.id)
         assertEquals("1", destination.arguments!!.getString("shopId"))
@@ -67,9 +67,9 @@ class SearchAndInformationJobsTest {
         search.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         val list = search.results(1).findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(listOf("ベビーカー貸出", "授乳室・おむつ替え"), (0 until 2).map { row(list, it).text(R.id.title_text_view) })
+        assertEquals(listOf("ベビーカー貸出", "授乳室・おむつ替え"), (0 until 2).map { list.row(it).text(R.id.title_text_view) })
 
-        row(list, 0).findViewById<View>(R.id.information_row_layout).performClick()
+        list.row(0).findViewById<View>(R.id.information_row_layout).performClick()
         val page = shadowOf(search).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals(search.getString(R.string.service_quide_title), page.getStringExtra("title"))
@@ -88,7 +88,7 @@ class SearchAndInformationJobsTest {
         search.search("ガーデン")
         val list = search.results(0).findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
-        row(list, 0).findViewById<View>(R.id.row_layout).performClick()
+        list.row(0).findViewById<View>(R.id.row_layout).performClick()
         val browser = shadowOf(search).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(ProgramRun.server.baseUrl + "page/garden_fes.html", browser.dataString)
@@ -107,12 +107,12 @@ class SearchAndInformationJobsTest {
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         val shops = search.results(0).findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { (shops.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("母の日ギフト特集", row(shops, 0).text(R.id.title_text_view))
+        assertEquals("母の日ギフト特集", shops.row(0).text(R.id.title_text_view))
 
         search.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         val services = search.results(1).findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { (services.adapter?.itemCount ?: 0) == 1 }
-        assertEquals("ギフトラッピング", row(services, 0).text(R.id.title_text_view))
+        assertEquals("ギフトラッピング", services.row(0).text(R.id.title_text_view))
     }
 
     @Test
@@ -127,7 +127,7 @@ class SearchAndInformationJobsTest {
 
     private fun informationRows(list: RecyclerView): List<String> {
         ProgramRun.waitUntil { (list.adapter?.itemCount ?: 0) == 4 }
-        return (0 until 4).map { row(list, it).text(R.id.title_text_view) }
+        return (0 until 4).map { list.row(it).text(R.id.title_text_view) }
     }
 
     private val newestFirst = listOf("ゴールデンウィーク期間の営業時間について", "アプリをリニューアルしました",
@@ -145,7 +145,7 @@ class SearchAndInformationJobsTest {
         val list = informations.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(newestFirst, informationRows(list))
 
-        row(list, 2).findViewById<View>(R.id.row_layout).performClick()
+        list.row(2).findViewById<View>(R.id.row_layout).performClick()
         informations.window.decorView.waitForDetail("スタンプラリー開催のお知らせ")
         assertEquals("イベント", informations.findViewById<TextView>(R.id.categoryTextView).text.toString())
         assertEquals("2025.03.25", informations.findViewById<TextView>(R.id.dateTextView).text.toString())
@@ -159,7 +159,7 @@ class SearchAndInformationJobsTest {
         val list = JobSteps.shownView(main, R.id.mainFragmentContainerView).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(newestFirst, informationRows(list))
 
-        row(list, 0).findViewById<View>(R.id.row_layout).performClick()
+        list.row(0).findViewById<View>(R.id.row_layout).performClick()
         main.window.decorView.waitForDetail(newestFirst[0])
         assertEquals(R.id.informationDetailFragment, JobSteps.navController(main, R.id.mainFragmentContainerView).currentDestination!!.id)
     }

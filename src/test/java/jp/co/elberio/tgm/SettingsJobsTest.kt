@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import jp.co.elberio.tgm.JobSteps.follow
-import jp.co.elberio.tgm.JobSteps.row
+import jp.co.elberio.tgm.ScreenSteps.row
 import jp.co.elberio.tgm.controller.CheckIdAndPinCodeActivity
 import jp.co.elberio.tgm.controller.DeleteAccountActivity
 import jp.co.elberio.tgm.controller.MainActivity
@@ -122,8 +122,8 @@ class SettingsJobsTest {
         val outer = categories.findViewById<RecyclerView>(R.id.recycler_view)
         ProgramRun.waitUntil { (outer.adapter?.itemCount ?: 0) == 2 }
         return (0 until 2).flatMap { i ->
-            val inner = row(outer, i).findViewById<RecyclerView>(R.id.recycler_view)
-            (0 until 2).map { j -> row(inner, j).let { it.findViewById<TextView>(R.id.category_name_text_view).text.toString() to it.findViewById<Switch>(R.id.category_switch) } }
+            val inner = outer.row(i).findViewById<RecyclerView>(R.id.recycler_view)
+            (0 until 2).map { j -> inner.row(j).let { it.findViewById<TextView>(R.id.category_name_text_view).text.toString() to it.findViewById<Switch>(R.id.category_switch) } }
         }
     }
 
