@@ -31,7 +31,7 @@ class PopUpsPagesAndErrorsJobsTest {
 
     companion object {
         /** The stand-in on a copy of mall.json whose "popup" section is [popup]. */
-        private fun serverWith(name: String, popup: String): MallServer {
+        fun serverWith(name: String, popup: String): MallServer {
             val data = JsonParser.parseString(File("stubs/mall.json").readText()).asJsonObject
             data.add("popup", JsonParser.parseString(popup))
             val file = File("target/mall-$name.json").apply { writeText(data.toString()) }

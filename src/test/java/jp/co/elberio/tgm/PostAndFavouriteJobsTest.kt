@@ -106,6 +106,9 @@ class PostAndFavouriteJobsTest {
         other.view(R.id.goToShopInfoButton).performClick()
         val shop = activity.waitForScreen<ShopInfoFragment>()
         assertEquals("1", shop.args.shopId)
+        // The home tab, tapped again, leaves the pages opened over it.
+        activity.tab(R.id.homeFragment)
+        activity.waitForScreen<HomeFragment>()
     }
 
     /** J11 with a shop news post of several pictures: the carousel and its marks, and the news tag list. */

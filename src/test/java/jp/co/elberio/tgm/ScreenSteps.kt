@@ -37,9 +37,12 @@ object ScreenSteps {
     /** The row at [position], scrolled into view (as a user does) once the list has that many rows. */
     fun RecyclerView.row(position: Int): View {
         ProgramRun.waitUntil { (adapter?.itemCount ?: 0) > position }
-        scrollToPosition(position)
-        // The list lays out again at the next frame, which comes as the clock moves on.
-        ProgramRun.waitUntil { findViewHolderForAdapterPosition(position) != null || false.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
+        // The list lays out again at the next frame, which comes as the clock moves on. The scroll is
+        // asked again each time, as a screen that loads again sets a new layout manager without it.
+        ProgramRun.waitUntil {
+            findViewHolderForAdapterPosition(position) != null ||
+                false.also { scrollToPosition(position); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -154,14 +154,18 @@ class SearchAndInformationJobsTest {
     @Test
     fun informationTabOpensTheDetailInsideTheMainScreen() {
         val main = JobSteps.startWithAccount()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
-            .selectedItemId = R.id.navigation_information
+        val tabs = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.navigation_information
         val list = JobSteps.shownView(main, R.id.mainFragmentContainerView).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(newestFirst, informationRows(list))
 
         list.row(0).findViewById<View>(R.id.row_layout).performClick()
         main.window.decorView.waitForDetail(newestFirst[0])
-        assertEquals(R.id.informationDetailFragment, JobSteps.navController(main, R.id.mainFragmentContainerView).currentDestination!!.id)
+        val navigation = JobSteps.navController(main, R.id.mainFragmentContainerView)
+        assertEquals(R.id.informationDetailFragment, navigation.currentDestination!!.id)
+        // The tab, tapped again, goes back to its list.
+        tabs.selectedItemId = R.id.navigation_information
+        assertEquals(R.id.informationListFragment, navigation.currentDestination!!.id)
     }
 
     private fun pushIntent(contentId: String) =

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -169,9 +169,10 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
             NavigationUI.onNavDestinationSelected(item, navController)
         }
         binding.bottomNavigationView.setOnItemReselectedListener { item ->
-            // A screen opened over the tab (a detail, the point card) gives way to the tab's own.
-            if (navController.currentDestination?.hierarchy?.none { it.id == item.itemId } == true) {
-                NavigationUI.onNavDestinationSelected(item, navController)
+            // A screen opened over the tab (a detail, the point card) gives way to the tab's first one.
+            val first = (navController.graph.findNode(item.itemId) as? NavGraph)?.startDestinationId ?: item.itemId
+            if (navController.currentDestination?.id != first) {
+                navController.popBackStack(first, false)
                 return@setOnItemReselectedListener
             }
             val navHost = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView)
