@@ -3,6 +3,7 @@ package jp.co.elberio.tgm
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -48,6 +49,18 @@ internal object JobSteps {
         host.childFragmentManager.executePendingTransactions()
         ProgramRun.waitUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
         return host.childFragmentManager.primaryNavigationFragment!!.view!!
+    }
+
+    /** The dialog a nav host shows once it has gone to [destinationId]. */
+    fun shownDialog(activity: FragmentActivity, destinationId: Int) =
+        shownDialog(activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment, destinationId)
+
+    fun shownDialog(host: NavHostFragment, destinationId: Int): DialogFragment {
+        ProgramRun.waitUntil {
+            host.navController.currentDestination?.id == destinationId &&
+                host.childFragmentManager.fragments.lastOrNull().let { it is DialogFragment && it.dialog?.isShowing == true }
+        }
+        return host.childFragmentManager.fragments.last() as DialogFragment
     }
 
     /** A plain call of the stand-in's API as the app makes it: the status and the answer. */

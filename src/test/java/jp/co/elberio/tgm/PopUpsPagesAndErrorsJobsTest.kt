@@ -7,12 +7,12 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.ServerSocket
 import jp.co.elberio.tgm.JobSteps.follow
+import jp.co.elberio.tgm.JobSteps.shownDialog
 import jp.co.elberio.tgm.controller.MainActivity
 import jp.co.elberio.tgm.controller.WebViewActivity
 import jp.co.elberio.tgm.controller.fragment.SplashDialogFragment
@@ -46,18 +46,6 @@ class PopUpsPagesAndErrorsJobsTest {
         private val forcedUpdateServer by lazy {
             serverWith("forced-update", """{"app_update": {"latest_version": "5.10.1", "is_forced": true, "title": "必須アップデート", "detail": "更新してください。"}}""")
         }
-    }
-
-    /** The dialog a nav host shows once it has gone to [destinationId]. */
-    private fun shownDialog(activity: FragmentActivity, destinationId: Int) =
-        shownDialog(activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment, destinationId)
-
-    private fun shownDialog(host: NavHostFragment, destinationId: Int): DialogFragment {
-        ProgramRun.waitUntil {
-            host.navController.currentDestination?.id == destinationId &&
-                host.childFragmentManager.fragments.lastOrNull().let { it is DialogFragment && it.dialog?.isShowing == true }
-        }
-        return host.childFragmentManager.fragments.last() as DialogFragment
     }
 
     private fun DialogFragment.text(id: Int) = requireDialog().findViewById<TextView>(id).text.toString()

@@ -72,11 +72,12 @@ object ScreenSteps {
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     /** Every text the screen shows. */
-    fun Activity.texts(): List<String> = window.decorView.allTexts()
+    fun Activity.texts(): List<String> = window.decorView.textViews().map { it.text.toString() }
 
-    private fun View.allTexts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+    /** Every text view in the view and below it. */
+    fun View.textViews(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textViews() }
         else -> emptyList()
     }
 

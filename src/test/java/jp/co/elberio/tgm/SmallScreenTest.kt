@@ -3,13 +3,12 @@ package jp.co.elberio.tgm
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.elberio.tgm.JobSteps.follow
+import jp.co.elberio.tgm.JobSteps.shownDialog
+import jp.co.elberio.tgm.ScreenSteps.textViews
 import jp.co.elberio.tgm.ScreenSteps.waitForScreen
 import jp.co.elberio.tgm.controller.SelectArticleDisplayCategoryActivity
 import jp.co.elberio.tgm.controller.fragment.CampaignOrEventDetailFragment
@@ -36,12 +35,6 @@ class SmallScreenTest {
     /** Whether the label shows its text on one line, seen whole. */
     private fun TextView.readable() = shownWhole() && layout.lineCount == 1 && layout.getLineWidth(0) <= width - totalPaddingLeft - totalPaddingRight
 
-    private fun View.labels(): List<TextView> = when {
-        this is TextView -> if (isShown && text.isNotEmpty()) listOf(this) else emptyList()
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).labels() }
-        else -> emptyList()
-    }
-
     @Test
     fun theQunTabScrollsToItsLowerButtons() {
         val main = JobSteps.startWithAccount()
@@ -55,22 +48,18 @@ class SmallScreenTest {
     fun theCampaignPopUpKeepsItsCloseButton() {
         val server = PopUpsPagesAndErrorsJobsTest.serverWith("campaign", """{"campaign_id": "2"}""")
         val main = JobSteps.startWithAccount(baseUrl = server.baseUrl)
-        val host = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment
-        val shown = { host.childFragmentManager.fragments.lastOrNull() as? DialogFragment }
-        ProgramRun.waitUntil { host.navController.currentDestination?.id == R.id.firstAttentionDialogFragment && shown()?.dialog?.isShowing == true }
-        (shown()!!.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ProgramRun.waitUntil { host.navController.currentDestination?.id == R.id.popUpCampaignDialogFragment && shown()?.dialog?.isShowing == true }
-        val close = shown()!!.requireDialog().findViewById<View>(R.id.closeButton)
+        (shownDialog(main, R.id.firstAttentionDialogFragment).requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val close = shownDialog(main, R.id.popUpCampaignDialogFragment).requireDialog().findViewById<View>(R.id.closeButton)
         assertTrue(close.shownWhole())
         close.performClick()
-        ProgramRun.waitUntil { host.navController.currentDestination?.id == R.id.homeFragment }
+        ProgramRun.waitUntil { JobSteps.navController(main, R.id.mainFragmentContainerView).currentDestination?.id == R.id.homeFragment }
     }
 
     /** The main toolbar's labels and the back toolbar's longest titles. */
     @Test
     fun toolbarLabelsAndTitlesShowWhole() {
         val main = JobSteps.startWithAccount()
-        val labels = main.findViewById<View>(R.id.toolbar).labels()
+        val labels = main.findViewById<View>(R.id.toolbar).textViews().filter { it.isShown && it.text.isNotEmpty() }
         assertEquals(listOf("クーポン", "検索", "メニュー"), labels.map { it.text.toString() })
         labels.forEach { assertTrue(it.text.toString(), it.readable()) }
 
