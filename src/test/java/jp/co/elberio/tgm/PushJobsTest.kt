@@ -84,6 +84,10 @@ class PushJobsTest {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals(ProgramRun.server.baseUrl + "page/user_point.html", it.dataString)
         }
+
+        // Turning the device doesn't open the screen of the push that started the app again.
+        program.recreate()
+        assertNull(started())
     }
 
     @Test

@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity(), SlideMenuAdapter.OnEventListener,
         }
 
         start()
-        openScreenOf(intent)
+        if (savedInstanceState == null) openScreenOf(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
