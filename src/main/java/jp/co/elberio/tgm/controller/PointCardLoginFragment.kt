@@ -18,6 +18,7 @@ import jp.co.elberio.tgm.controller.common.showErrorDialog
 import jp.co.elberio.tgm.databinding.FragmentPointCardLoginBinding
 import jp.co.elberio.tgm.domain.pointcard.user.LogInAsPointCardUserApplicationService
 import jp.co.elberio.tgm.util.Constant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -96,6 +97,7 @@ class PointCardLoginFragment : Hilt_PointCardLoginFragment() {
                     showProgress(false)
                     findNavController().navigate(R.id.action_pointCardLoginFragment_to_pointCardMyPageFragment)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     showProgress(false)
 
                     e.printStackTrace()
