@@ -76,42 +76,41 @@ class SettingsActivity : Hilt_SettingsActivity(), View.OnClickListener,
                 val pushNotification = pushNotificationUseCase.pushNotification()
                 mPushNotificationSwitch.isChecked =
                     pushNotification.appState.isEnabled
-                // The listener is attached only after the loaded value is applied, so only
-                // user toggles reach it.
-                mPushNotificationSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    val state =
-                        if (isChecked) {
-                            // Only turning notifications on is logged as an analytics
-                            // event.
-                            Analytics.logEvent(
-                                Event.setting_list_push
-                            )
-                            PushNotification.AppState.ENABLED
-                        } else {
-                            PushNotification.AppState.DISABLED
-                        }
-                    // A failed change is only printed. The switch keeps the position the
-                    // user chose.
-                    lifecycleScope.launch {
-                        try {
-                            pushNotificationUseCase.change(state)
-                            Log.d(
-                                "SettingsActivity",
-                                "通知を${state.isEnabled}にしました"
-                            )
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                    // The loading layout is hidden as soon as the change is requested, not
-                    // when it completes.
-                    mLoadingLayout.visibility = android.view.View.GONE
-                }
-                mPushNotificationSwitch.visibility = View.VISIBLE
             } catch (e: Exception) {
                 // On failure the switch is still shown, in its unchanged checked state.
-                mPushNotificationSwitch.visibility = View.VISIBLE
             }
+            // The listener is attached only after the loaded value is applied, so only
+            // user toggles reach it.
+            mPushNotificationSwitch.setOnCheckedChangeListener { _, isChecked ->
+                val state =
+                    if (isChecked) {
+                        // Only turning notifications on is logged as an analytics
+                        // event.
+                        Analytics.logEvent(
+                            Event.setting_list_push
+                        )
+                        PushNotification.AppState.ENABLED
+                    } else {
+                        PushNotification.AppState.DISABLED
+                    }
+                // A failed change is only printed. The switch keeps the position the
+                // user chose.
+                lifecycleScope.launch {
+                    try {
+                        pushNotificationUseCase.change(state)
+                        Log.d(
+                            "SettingsActivity",
+                            "通知を${state.isEnabled}にしました"
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                // The loading layout is hidden as soon as the change is requested, not
+                // when it completes.
+                mLoadingLayout.visibility = android.view.View.GONE
+            }
+            mPushNotificationSwitch.visibility = View.VISIBLE
         }
     }
 
