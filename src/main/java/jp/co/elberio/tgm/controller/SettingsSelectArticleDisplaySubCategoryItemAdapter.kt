@@ -41,6 +41,7 @@ class SettingsSelectArticleDisplaySubCategoryItemAdapter(
          * The saved state is applied before the listener below is attached, so binding a row does
          * not itself report a change.
          */
+        holder.binding.categorySwitch.setOnCheckedChangeListener(null)
         holder.binding.categorySwitch.isChecked =
             AppSharedPreferences.getInstance(context).getPushStatusCategorySwitchBy(subcategory.id)
 
