@@ -55,6 +55,7 @@ class CampaignOrEventListFragment :
      * refresh.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && view != null) {
             refresh()
         }
