@@ -94,6 +94,7 @@ class CoordinateListFragment :
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+    super.setUserVisibleHint(isVisibleToUser)
     // The hint can arrive before the view exists; onResume handles the reload in that case.
     if (isVisibleToUser && view != null) {
       onReload()
