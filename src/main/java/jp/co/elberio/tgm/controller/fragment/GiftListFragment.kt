@@ -63,6 +63,7 @@ class GiftListFragment : Hilt_GiftListFragment(R.layout.fragment_gift_list), OnR
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // Reloading is skipped until the view exists, since the state observer is only attached in
         // onViewCreated.
         if (isVisibleToUser && view != null) {
