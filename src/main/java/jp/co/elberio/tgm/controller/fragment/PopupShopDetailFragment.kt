@@ -26,10 +26,10 @@ class PopupShopDetailFragment : Hilt_PopupShopDetailFragment(R.layout.fragment_p
     val args: PopupShopDetailFragmentArgs by navArgs()
 
     /**
-     * Rebuilt from the nav args on every read. A missing or null popupShopId makes fromBundle
-     * throw IllegalArgumentException on first access.
+     * Taken from the factory's "id" argument when present, otherwise rebuilt from the nav args on
+     * every read. A missing or null popupShopId then makes fromBundle throw IllegalArgumentException.
      */
-    val id: PopupShopId get() = PopupShopId(args.popupShopId)
+    val id: PopupShopId get() = arguments?.getParcelable<PopupShopId>(ID_KEY) ?: PopupShopId(args.popupShopId)
 
     override val screen: Screen get() = Screen.popup_shop_detail(id)
 
