@@ -46,6 +46,7 @@ class PopupShopListFragment : Hilt_PopupShopListFragment(R.layout.fragment_popup
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // The hint can arrive before the view exists, when the observer and binding are not set up
         // yet; in that case the load happens in onResume instead.
         if (isVisibleToUser && view != null) {
