@@ -446,12 +446,12 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
             }
         }
         // Each observer binds the current view again and does nothing when the view is gone.
-        viewModel.favoriteCount.observe(requireActivity()) { count ->
+        viewModel.favoriteCount.observe(viewLifecycleOwner) { count ->
             val view = view ?: return@observe
             val binding = FragmentPostDetailBinding.bind(view)
             binding.favoriteButton.setFavoriteCount(count)
         }
-        viewModel.isFavorite.observe(requireActivity()) { isFavorite ->
+        viewModel.isFavorite.observe(viewLifecycleOwner) { isFavorite ->
             val view = view ?: return@observe
             val binding = FragmentPostDetailBinding.bind(view)
             binding.favoriteButton.setFavorite(isFavorite)
@@ -552,7 +552,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
     }
 
     private fun initFavoriteViewModel() {
-        favoriteViewModel.favoriteActionStates.observe(requireActivity()) { states ->
+        favoriteViewModel.favoriteActionStates.observe(viewLifecycleOwner) { states ->
             val view = view ?: return@observe
             val binding = FragmentPostDetailBinding.bind(view)
             // The action states are keyed by request, so this screen reacts only to the entry for
