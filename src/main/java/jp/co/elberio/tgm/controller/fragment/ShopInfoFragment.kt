@@ -157,9 +157,9 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
             // Called after the observer is attached, once per view creation.
             viewModel.refresh(shopID.stringValue)
 
-            // Observed with the activity as owner, so delivery follows the activity's lifecycle
-            // rather than this view's. Only this shop's entry in the map drives the button.
-            favoriteViewModel.favoriteActionStates.observe(requireActivity()) { map ->
+            // Observed with the view as owner, so delivery follows this view's lifecycle.
+            // Only this shop's entry in the map drives the button.
+            favoriteViewModel.favoriteActionStates.observe(viewLifecycleOwner) { map ->
                 when (val state = map[favoriteRequest]) {
                     is ActionState.Done -> {
                         // The cast assumes a Done action always carries a FavoriteViewModel.Done
