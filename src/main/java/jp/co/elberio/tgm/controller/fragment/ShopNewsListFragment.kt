@@ -82,6 +82,7 @@ class ShopNewsListFragment :
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // A visibility hint can arrive before the view exists. The reload is skipped then, and
         // onResume covers that case.
         if (isVisibleToUser && view != null) {
