@@ -3,6 +3,7 @@ package jp.co.elberio.tgm.controller.fragment.point_card
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
@@ -39,6 +40,8 @@ class PointCardMyPageFragment :
 
     private val pointCardMyPageViewModel: PointCardMyPageViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
+
+    private var onBackInvokedCallback: OnBackInvokedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,11 +128,14 @@ class PointCardMyPageFragment :
         // From API 33 the system back gesture also goes to MainActivity at overlay priority, ahead
         // of default callbacks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity?.onBackInvokedDispatcher?.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_OVERLAY
-            ) {
+            val backInvokedCallback = OnBackInvokedCallback {
                 (activity as? MainActivity)?.handleBackPressed()
             }
+            onBackInvokedCallback = backInvokedCallback
+            activity?.onBackInvokedDispatcher?.registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_OVERLAY,
+                backInvokedCallback
+            )
         }
 
         val callback = object : OnBackPressedCallback(true) {
@@ -140,6 +146,16 @@ class PointCardMyPageFragment :
         // Tied to viewLifecycleOwner, so the callback is removed with the view. If the activity is
         // not a MainActivity, back is consumed and does nothing.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
+    }
+
+    override fun onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            onBackInvokedCallback?.let {
+                activity?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(it)
+            }
+        }
+        onBackInvokedCallback = null
+        super.onDestroyView()
     }
 
     override fun onReload() {
