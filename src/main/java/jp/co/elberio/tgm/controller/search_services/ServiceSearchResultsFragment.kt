@@ -43,9 +43,9 @@ class ServiceSearchResultsFragment : Fragment(R.layout.fragment_search_result), 
         // Must run before observing: the Loaded branch calls adapter, which only initViews
         // assigns.
         initViews()
-        // Tied to the activity's lifecycle, not the fragment's, which is why the callback checks
-        // for a view.
-        searchViewModel.serviceSearchResults.observe(requireActivity()) {
+        // Tied to the fragment's view lifecycle, so it is removed when the view is destroyed; the
+        // callback still checks for a view.
+        searchViewModel.serviceSearchResults.observe(viewLifecycleOwner) {
             // Looks up the fragment's current view, which may already be gone when results arrive
             this@ServiceSearchResultsFragment.view?.let { view ->
                 FragmentSearchResultBinding.bind(view).also { binding ->
