@@ -28,8 +28,8 @@ class ShopSearchResultsFragment : Fragment(R.layout.fragment_search_shops) {
 
         // Must run first: the observer below calls adapter.update, and adapter is lateinit.
         initViews()
-        // Tied to the activity's lifecycle, so updates can arrive while this fragment has no view.
-        searchViewModel.shopShopSearchResults.observe(requireActivity()) { pair ->
+        // Tied to the fragment view's lifecycle, so updates stop when the view is destroyed.
+        searchViewModel.shopShopSearchResults.observe(viewLifecycleOwner) { pair ->
             // The fragment's current view, which may be gone by the time results arrive
             this@ShopSearchResultsFragment.view?.let {
                 // Rebinds the view each time instead of keeping a binding field.
