@@ -1,5 +1,6 @@
 package jp.co.elberio.tgm
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J36 start-up pop-ups, J37 in-app web pages, J38 error display. */
@@ -76,6 +78,14 @@ class PopUpsPagesAndErrorsJobsTest {
         shownDialog(again, R.id.appUpdateDialogFragment).click(R.id.updateButton)
         assertEquals("market://details?id=jp.co.elberio.tgm", shadowOf(again).nextStartedActivity.dataString)
         ProgramRun.waitUntil { JobSteps.navController(again, R.id.mainFragmentContainerView).currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun theNoticeShowsWhenThePopUpsCannotBeFetched() {
+        // The account was made on an earlier start; now there is no connection.
+        RuntimeEnvironment.getApplication().getSharedPreferences("TgmApp", Context.MODE_PRIVATE).edit().putString("USER_TOKEN", "token-1").commit()
+        val port = ServerSocket(0).use { it.localPort }
+        shownDialog(ProgramRun.startMain(baseUrl = "http://127.0.0.1:$port/").get(), R.id.firstAttentionDialogFragment)
     }
 
     @Test

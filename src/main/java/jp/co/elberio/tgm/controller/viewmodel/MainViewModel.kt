@@ -117,6 +117,8 @@ class MainViewModel @Inject constructor(
                 showNextDialog()
             } catch (e: Exception) {
                 e.printStackTrace()
+                // 取得済みのダイアログがあれば表示
+                showNextDialog()
             } finally {
                 // Reset even on failure so later refresh calls are not blocked.
                 _executingPopupRelatedProcessing = false
