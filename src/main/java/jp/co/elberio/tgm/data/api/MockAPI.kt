@@ -172,7 +172,7 @@ class MockAPI(
     ) {
         // Mail and password are ignored. Any call marks the session as logged in.
         isLoggedIn = true
-        delegate.returningResponse("").logout()
+        delegate.returningResponse("").pointcardLogin(mail, password)
     }
 
     override suspend fun getMyPagePoints(): MyPagePoints {
