@@ -30,7 +30,7 @@ class NetworkErrorResponseInterceptor : Interceptor {
             try {
                 if (!response.isSuccessful) {
                     // A missing body means no exception, and the response is returned as is.
-                    response.body?.string()?.let { errorResponse ->
+                    response.body?.let { response.peekBody(Long.MAX_VALUE).string() }?.let { errorResponse ->
                         if (!isPointCard) {
                             val json = ApiProvider.createJson()
                             throw NetworkErrorResponseException(
@@ -48,6 +48,7 @@ class NetworkErrorResponseInterceptor : Interceptor {
             } catch (e: Exception) {
                 // Every failure, including the exceptions thrown above, reaches callers wrapped in
                 // MyIOException.
+                response.close()
                 throw MyIOException(e)
             }
         }
