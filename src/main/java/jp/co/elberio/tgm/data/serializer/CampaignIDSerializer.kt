@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object CampaignIDSerializer : KSerializer<Campaign.ID> {
     override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor(CampaignIDSerializer::class.qualifiedName!!, PrimitiveKind.INT)
+        PrimitiveSerialDescriptor(CampaignIDSerializer::class.qualifiedName!!, PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Campaign.ID) {
         encoder.encodeString(value.value)
