@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object InformationIDSerializer: KSerializer<Information.ID> {
     override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor(UriSerializer::class.qualifiedName!!, PrimitiveKind.INT)
+        PrimitiveSerialDescriptor(InformationIDSerializer::class.qualifiedName!!, PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Information.ID) {
         encoder.encodeString(value.value)
