@@ -1,6 +1,7 @@
 package jp.co.elberio.tgm.features.popup
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,11 @@ class AppUpdateDialogFragment : Hilt_AppUpdateDialogFragment() {
                     // onDismiss like the later button does.
                     val uri = Uri.parse("market://details?id=jp.co.elberio.tgm")
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open the store page; the dialog still closes below.
+                    }
                     dismiss()
                 }
             }
