@@ -33,9 +33,12 @@ class PushJobsTest {
         val main = program.get()
         ProgramRun.waitUntil { JobSteps.preferences(main).userToken.isNotEmpty() }
         service().onMessageReceived(RemoteMessage.Builder("mall@fcm.googleapis.com").addData("screen_id", "6").addData("content_id", "2").build())
+        service().onMessageReceived(RemoteMessage.Builder("mall@fcm.googleapis.com").addData("screen_id", "6").addData("content_id", "3").build())
 
-        val notification = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val tap = shadowOf(notification.contentIntent).savedIntent
+        // Each notification keeps the screen of its own message.
+        val taps = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it.contentIntent).savedIntent }
+        assertEquals(setOf("2", "3"), taps.map { it.getStringExtra("content_id") }.toSet())
+        val tap = taps.single { it.getStringExtra("content_id") == "2" }
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         program.newIntent(tap)
         val shown = JobSteps.navController(main, R.id.mainFragmentContainerView).currentBackStackEntry!!

@@ -112,7 +112,7 @@ class TgmFirebaseMessagingService : Hilt_TgmFirebaseMessagingService() {
         
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            UUID.randomUUID().hashCode(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
