@@ -86,14 +86,18 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
 
     val args: PostDetailFragmentArgs by navArgs()
 
+    /** Set only by the deprecated factory; navigation passes the args instead. */
+    private val params: Params?
+        get() = arguments?.getParcelable(PARAMS_KEY)
+
     private val screenType: PostDetailScreenType
-        get() = args.screenType
+        get() = params?.screenType ?: args.screenType
 
     private val postID: PostID
-        get() = PostID(args.postID)
+        get() = params?.postID ?: PostID(args.postID)
 
     private val isSearch: Boolean
-        get() = args.isSearch
+        get() = params?.isSearch ?: args.isSearch
 
     private val favoriteViewModel: FavoriteViewModel by viewModels()
 
