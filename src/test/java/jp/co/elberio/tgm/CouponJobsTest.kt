@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J24–J25: the coupon list (toolbar button, drawer row 5) and a coupon's use at a shop, from the
+ * The coupon list (toolbar button, drawer row 5) and a coupon's use at a shop, from the
  * program's start against the API stand-in. Of its three coupons only the first can be used: the
  * second has reached its limit, the third's period is over.
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3, J9, J10, J12–J16: the home tab's pages and the screens their items open. */
+/** The home tab's pages and the screens their items open. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -60,7 +60,7 @@ class HomeJobsTest {
 
     private fun favourites() = server { getFavorites() }.favorites.map { it.favoriteType to it.favoriteId.value }
 
-    /** J3: the pager starts on the campaigns; its tabs lead to each page, and past the last page it starts over. */
+    /** The pager starts on the campaigns; its tabs lead to each page, and past the last page it starts over. */
     @Test
     fun homePagerShowsEachPageByItsTab() {
         val activity = startAtHome()
@@ -88,7 +88,7 @@ class HomeJobsTest {
     }
 
     /**
-     * J9: the shop news page lists the news newest first with shop and "new" mark; a row's heart
+     * The shop news page lists the news newest first with shop and "new" mark; a row's heart
      * adds it to the user's favourites on the server; a row opens its post.
      */
     @Test
@@ -116,7 +116,7 @@ class HomeJobsTest {
         assertEquals(PostDetailScreenType.SHOP_NEWS, post.args.screenType)
     }
 
-    /** J10: the coordinates page lists the coordinates newest first; hearts and rows work as on the news page. */
+    /** The coordinates page lists the coordinates newest first; hearts and rows work as on the news page. */
     @Test
     fun coordinatesPageListsCoordinatesAndTogglesFavourites() {
         val activity = startAtHome()
@@ -136,7 +136,7 @@ class HomeJobsTest {
         assertEquals(PostDetailScreenType.COORDINATES, post.args.screenType)
     }
 
-    /** J12, J13: the campaigns page; a campaign with a link opens the browser, the others their detail. */
+    /** The campaigns page; a campaign with a link opens the browser, the others their detail. */
     @Test
     fun campaignPageOpensLinksInTheBrowserAndOthersInTheirDetail() {
         val activity = startAtHome()
@@ -158,7 +158,7 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.scrollView).visibility)
     }
 
-    /** J14, J15: the pop-up shops page lists the shops with their periods; a shop opens its detail. */
+    /** The pop-up shops page lists the shops with their periods; a shop opens its detail. */
     @Test
     fun popupShopPageOpensAShopsDetail() {
         val activity = startAtHome()
@@ -173,7 +173,7 @@ class HomeJobsTest {
         assertEquals(activity.getString(R.string.popup_shop_detail_text_title), detail.text(R.id.title_top_text_view))
     }
 
-    /** J16: the gifts page lists the gift posts; a heart adds the post of its kind; a gift opens its post. */
+    /** The gifts page lists the gift posts; a heart adds the post of its kind; a gift opens its post. */
     @Test
     fun giftPageOpensGiftsAsPostsOfTheirKind() {
         val activity = startAtHome()

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J26: the point card, from drawer row 13 through the introduction and the login with an account of
+ * The point card, from drawer row 13 through the introduction and the login with an account of
  * the API stand-in to the my page, and back to the introduction by unlinking it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J36 start-up pop-ups, J37 in-app web pages, J38 error display. */
+/** Start-up pop-ups, in-app web pages, error display. */
 @RunWith(RobolectricTestRunner::class)
 class PopUpsPagesAndErrorsJobsTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11 (a post's page, and the tag lists of J9/J10 it leads to) and J17 (the favourites list). */
+/** A post's page and the tag lists it leads to, and the favourites list. */
 @RunWith(RobolectricTestRunner::class)
 class PostAndFavouriteJobsTest {
 
@@ -63,7 +63,7 @@ class PostAndFavouriteJobsTest {
     private fun favourites() = server { getFavorites() }.favorites.map { it.favoriteType to it.favoriteId.value }
 
     /**
-     * J11: a coordinate's page shows the post and its shop; the heart adds it to the favourites on
+     * A coordinate's page shows the post and its shop; the heart adds it to the favourites on
      * the server; its tag lists the coordinates with that tag; the shop's other coordinates and the
      * shop button open their pages.
      */
@@ -111,7 +111,7 @@ class PostAndFavouriteJobsTest {
         activity.waitForScreen<HomeFragment>()
     }
 
-    /** J11 with a shop news post of several pictures: the carousel and its marks, and the news tag list. */
+    /** A post's page with a shop news post of several pictures: the carousel and its marks, and the news tag list. */
     @Test
     fun newsPageShowsItsPicturesAndItsTagListsTheNews() {
         val activity = startAtHome()
@@ -167,7 +167,7 @@ class PostAndFavouriteJobsTest {
     }
 
     /**
-     * J17: the favourites tab starts empty, then lists what the user favourited (newest first) and
+     * The favourites tab starts empty, then lists what the user favourited (newest first) and
      * opens it; the shop menu's favourites button lists only the shops.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J35 push notifications: the notification, the screens it opens, the device token. */
+/** Push notifications: the notification, the screens it opens, the device token. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18–J23: the Qun tab, the Qun ticket list, its tickets and their use, the history, the page about
+ * The Qun tab, the Qun ticket list, its tickets and their use, the history, the page about
  * the rank and the point exchange, from the program's start against the API stand-in. A new user
  * has 350 キュン (850 in all) and the history of stubs/mall.json.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27 search, J28 information list and detail, J29 information detail opened by a push. */
+/** Search, the information list and detail, and an information detail opened by a push. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndInformationJobsTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J30 settings, J31 ID and PIN, J32 article categories, J33 restore, J34 delete account. */
+/** Settings, ID and PIN, article categories, restore, account deletion. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4–J8: the shop tab's menu, the three ways to browse the mall's shops, and a shop's page. */
+/** The shop tab's menu, the three ways to browse the mall's shops, and a shop's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
 
@@ -58,7 +58,7 @@ class ShopJobsTest {
         shown()!!.requireView().findViewById<View>(id).performClick()
     }
 
-    /** J4: each button of the shop menu opens its list; back returns to the menu. */
+    /** Each button of the shop menu opens its list; back returns to the menu. */
     @Test
     fun shopMenuOpensEachWayToBrowse() {
         val activity = startAtShopTab()
@@ -79,7 +79,7 @@ class ShopJobsTest {
         assertEquals(View.VISIBLE, activity.shown()!!.requireView().findViewById<View>(R.id.backLayout).visibility)
     }
 
-    /** J5: categories, then a category's subcategories with their shops, then a shop's page. */
+    /** Categories, then a category's subcategories with their shops, then a shop's page. */
     @Test
     fun browseShopsByCategory() {
         val activity = startAtShopTab()
@@ -100,7 +100,7 @@ class ShopJobsTest {
         ProgramRun.waitUntil { shop.requireView().text(R.id.shopNameTextView) == "ルミエール" }
     }
 
-    /** J6: floors, then a floor's map and shops by area number, then a shop's page. */
+    /** Floors, then a floor's map and shops by area number, then a shop's page. */
     @Test
     fun browseShopsByFloor() {
         val activity = startAtShopTab()
@@ -119,7 +119,7 @@ class ShopJobsTest {
         assertEquals("2F/雑貨", shop.requireView().text(R.id.floorAndCategoryTextView))
     }
 
-    /** J6 from the drawer: its floor guide row opens the shop tab's floor list. */
+    /** The floor list from the drawer: its floor guide row opens the shop tab's floor list. */
     @Test
     fun drawerFloorGuideOpensTheFloorList() {
         val activity = ProgramRun.startMain().get()
@@ -145,7 +145,7 @@ class ShopJobsTest {
         activity.waitForScreen<ShopListFragment>()
     }
 
-    /** J7: syllabary rows, then a row's kana with their shops, then a shop's page. */
+    /** Syllabary rows, then a row's kana with their shops, then a shop's page. */
     @Test
     fun browseShopsBySyllabary() {
         val activity = startAtShopTab()
@@ -165,7 +165,7 @@ class ShopJobsTest {
     }
 
     /**
-     * J8: a shop's page shows its details and its news and coordinates; the heart adds the shop
+     * A shop's page shows its details and its news and coordinates; the heart adds the shop
      * to the user's favourites on the server (its count goes up) and takes it off again.
      */
     @Test
