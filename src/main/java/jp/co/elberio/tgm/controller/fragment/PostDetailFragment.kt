@@ -156,7 +156,8 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
         val binding = FragmentPostDetailBinding.bind(view)
         binding.toolbar.titleTopTextView.text = this.title
 
-        // This must run before 231, which assumes the adapter already exists.
+        // This must run before the other posts' click listener is set below, which assumes the
+        // adapter already exists.
         initOtherShopNewsRecyclerView(binding)
 
         // いいね
@@ -220,7 +221,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
             private fun refreshSelectedImageIndex(binding: FragmentPostDetailBinding) {
                 // The indicator at the carousel's current position is fully opaque and the rest
                 // are dimmed to 0.3. This relies on the five views being listed in the same order
-                // as the indices at 179-183.
+                // as the indices of the indicators' click listener above.
                 val currentPosition = binding.imageCarousel.currentPosition
                 listOf(
                     binding.indexOneImageView,
@@ -250,7 +251,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
 
         binding.detailWebView.setupForHtml(requireActivity())
 
-        // The adapter is non-null here because initOtherShopNewsRecyclerView assigned it at 146.
+        // The adapter is non-null here because initOtherShopNewsRecyclerView assigned it above.
         otherPostGridAdapter!!.onItemClickListener = (object: OtherPostGridAdapter.OnItemClickListener {
             override fun onItemClick(otherPost: PostDetail.OtherPost) {
                 val clickedPostID = otherPost.postID
@@ -566,7 +567,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
             when (state) {
                 is ActionState.Done -> {
                     // The result is written back into the screen's view model, and the observers
-                    // at 410 and 415 then update the button's state and count.
+                    // of initViewModel then update the button's state and count.
                     viewModel.isFavorite.value = state.value.isToggledFavorite
                     viewModel.favoriteCount.value = state.value.count
                     binding.favoriteButton.isEnabled = true
