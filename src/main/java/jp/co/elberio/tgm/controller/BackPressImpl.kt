@@ -31,8 +31,8 @@ class BackPressImpl(private val parentFragment: Fragment?) : OnBackPressListener
         } else {
             val fm = parentFragment.childFragmentManager
             val listFragment = fm.fragments
-            val action = listFragment[0] // first fragment
-            val onBackPressListener = action as OnBackPressListener
+            val firstFragment = listFragment[0]
+            val onBackPressListener = firstFragment as OnBackPressListener
             // Pop only when the first child fragment didn't consume the press itself.
             if (!onBackPressListener.onBackPressed()) {
                 fm.popBackStackImmediate()

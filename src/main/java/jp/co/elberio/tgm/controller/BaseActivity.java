@@ -31,7 +31,7 @@ public class BaseActivity extends AppCompatActivity {
     protected ImageView mSearchButton;
     protected ImageView couponButton;
     @Deprecated
-    public String titleToolbarTextView = "";
+    public String toolbarTitle = "";
 
     /**
      * setTitleToolbar<br>
@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     @Deprecated
     public void setTitleToolbar(String title) {
-        // If the toolbar text view is not bound yet, the title is dropped; titleToolbarTextView is
+        // If the toolbar text view is not bound yet, the title is dropped; toolbarTitle is
         // not updated either way.
         if (mTitleToolbarTopTextView != null) {
             mTitleToolbarTopTextView.setText(title);

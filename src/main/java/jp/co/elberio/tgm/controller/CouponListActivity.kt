@@ -129,8 +129,8 @@ class CouponListActivity : Hilt_CouponListActivity() {
     }
 
     private fun setTextTitleToolbar() {
-        titleToolbarTextView = resources.getString(R.string.title_top_coupon_list)
-        setTitleToolbar(titleToolbarTextView)
+        toolbarTitle = resources.getString(R.string.title_top_coupon_list)
+        setTitleToolbar(toolbarTitle)
     }
 
     private fun initRecyclerView() {

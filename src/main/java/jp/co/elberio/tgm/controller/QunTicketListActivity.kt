@@ -44,10 +44,10 @@ class QunTicketListActivity : Hilt_QunTicketListActivity(), ScreenTrackable {
 
         // Pads the root by the system bar and cutout insets. Returning CONSUMED keeps child views
         // from applying the same insets again.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
             // Apply the insets as paddings to the view.
-            v.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
 
             // Consume the insets so they are not passed further down the hierarchy.
             WindowInsetsCompat.CONSUMED
@@ -78,8 +78,8 @@ class QunTicketListActivity : Hilt_QunTicketListActivity(), ScreenTrackable {
         // Only the close button is offered here, so the back icon stays hidden.
         val iconBackImageView: ImageView = findViewById(R.id.icon_back_image_view)
         iconBackImageView.visibility = View.GONE
-        titleToolbarTextView = resources.getString(R.string.title_top_coupon_string)
-        setTitleToolbar(titleToolbarTextView)
+        toolbarTitle = resources.getString(R.string.title_top_coupon_string)
+        setTitleToolbar(toolbarTitle)
 
         // Each state leaves exactly one of the list, error text, empty text or progress bar
         // visible. Updates arrive only while this activity's lifecycle is active.

@@ -52,7 +52,7 @@ class SettingsActivity : Hilt_SettingsActivity(), View.OnClickListener,
      * One request code is shared by all three child screens. onActivityResult does not tell them
      * apart.
      */
-    private val RESULT_CODE = 1
+    private val REQUEST_CODE = 1
 
     private lateinit var binding: ActivitySettingsBinding
 
@@ -151,19 +151,19 @@ class SettingsActivity : Hilt_SettingsActivity(), View.OnClickListener,
                 TgmAnalytics.setParams("", "setting_list", "setting_list_backup", "", "")
                 TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
                 val intent = Intent(this, RestoreActivity::class.java)
-                startActivityForResult(intent, RESULT_CODE)
+                startActivityForResult(intent, REQUEST_CODE)
             }
             R.id.configure_pin_textview -> {
                 TgmAnalytics.setParams("", "setting_list", "setting_list_id", "", "")
                 TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
                 val intent_id_pin = Intent(this, CheckIdAndPinCodeActivity::class.java)
-                startActivityForResult(intent_id_pin, RESULT_CODE)
+                startActivityForResult(intent_id_pin, REQUEST_CODE)
             }
             R.id.configure_category_textview -> {
                 TgmAnalytics.setParams("", "setting_list", "setting_list_category", "", "")
                 TgmAnalytics.onFireBaseEventLogging(TgmAnalytics.getParams())
                 val intent_category = Intent(this, SelectArticleDisplayCategoryActivity::class.java)
-                startActivityForResult(intent_category, RESULT_CODE)
+                startActivityForResult(intent_category, REQUEST_CODE)
             }
         }
     }

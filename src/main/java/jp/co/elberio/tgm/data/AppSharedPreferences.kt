@@ -25,8 +25,8 @@ class AppSharedPreferences private constructor(context: Context) {
 
     val appId: String? get() = sharedPreferences.getString(APP_ID, "")
 
-    fun putUserToken(mUserToken: String?) {
-        sharedPreferences.edit().putString(USER_TOKEN, mUserToken).apply()
+    fun putUserToken(userToken: String?) {
+        sharedPreferences.edit().putString(USER_TOKEN, userToken).apply()
     }
 
     val userToken: String get() = sharedPreferences.getString(USER_TOKEN, "") ?: ""
@@ -44,8 +44,8 @@ class AppSharedPreferences private constructor(context: Context) {
     /**
      * The key is the prefix plus the id, e.g. id "12" is stored under "CATEGORY_ID_12".
      */
-    fun putPushStatusCategorySwitch(id: String, myPushStatusLady: Boolean) {
-        sharedPreferences.edit().putBoolean(PUSH_STATUS_CATEGORY_TITLE + id, myPushStatusLady)
+    fun putPushStatusCategorySwitch(id: String, isEnabled: Boolean) {
+        sharedPreferences.edit().putBoolean(PUSH_STATUS_CATEGORY_TITLE + id, isEnabled)
             .apply()
     }
 

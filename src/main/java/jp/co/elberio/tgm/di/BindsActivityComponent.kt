@@ -46,7 +46,7 @@ abstract class BindsActivityComponent {
 
     @Binds
     abstract fun bindsGetQunPointsUseCase(
-        getGetQunPointsUseCaseImpl: GetQunPointsUseCaseImpl
+        getQunPointsUseCaseImpl: GetQunPointsUseCaseImpl
     ): GetQunPointsUseCase
 
 }

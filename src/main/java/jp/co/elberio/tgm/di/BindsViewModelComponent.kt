@@ -24,6 +24,6 @@ abstract class BindsViewModelComponent {
 
     @Binds
     abstract fun bindsGetQunPointsUseCase(
-        repo: GetQunPointsUseCaseImpl
+        getQunPointsUseCaseImpl: GetQunPointsUseCaseImpl
     ): GetQunPointsUseCase
 }

@@ -44,11 +44,11 @@ class CampaignOrEventDetailFragment :
         private const val ID_KEY = "campaignID"
 
         fun newInstance(id: Campaign.ID): CampaignOrEventDetailFragment {
-            val f = CampaignOrEventDetailFragment()
+            val fragment = CampaignOrEventDetailFragment()
             val bundle = Bundle()
             bundle.putString(ID_KEY, id.value)
-            f.arguments = bundle
-            return f
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -76,8 +76,8 @@ class CampaignOrEventListFragment :
             val binding = FragmentCampaignOrEventListBinding.bind(it)
             // The observer is tied to the view lifecycle, so updates stop when the view is
             // destroyed and start again with the new binding.
-            viewModel.state.observe(viewLifecycleOwner) { value ->
-                when (value) {
+            viewModel.state.observe(viewLifecycleOwner) { state ->
+                when (state) {
                     ScreenState.Empty -> {
                         binding.emptyTextView.text = ""
                         binding.recyclerView.visibility = View.GONE
@@ -88,7 +88,7 @@ class CampaignOrEventListFragment :
 
                     is ScreenState.Failed -> {
                         binding.errorTextView.text = ErrorMessage.createFrom(
-                            value.throwable,
+                            state.throwable,
                             "キャンペーン・イベントを取得できません"
                         )
                         binding.recyclerView.visibility = View.GONE
@@ -110,7 +110,7 @@ class CampaignOrEventListFragment :
                         // are set once. A recreated view has no adapter, so it builds a new one.
                         if (binding.recyclerView.adapter == null) {
                             campaignAdapter =
-                                CampaignOrEventListAdapter(requireContext(), value.value.campaigns)
+                                CampaignOrEventListAdapter(requireContext(), state.value.campaigns)
                             campaignAdapter.onItemClickListener = (object :
                                 CampaignOrEventListAdapter.OnItemClickListener {
 
@@ -133,7 +133,7 @@ class CampaignOrEventListFragment :
                             binding.recyclerView.itemAnimator = DefaultItemAnimator()
                             binding.recyclerView.adapter = campaignAdapter
                         } else {
-                            campaignAdapter.update(value.value.campaigns)
+                            campaignAdapter.update(state.value.campaigns)
                         }
                         binding.recyclerView.visibility = View.VISIBLE
                         binding.errorTextView.visibility = View.GONE

@@ -147,13 +147,13 @@ class GiftListFragment : Hilt_GiftListFragment(R.layout.fragment_gift_list), OnR
     private fun toggleFavorite(index: Int, gift: Gift) {
         // The copy still holds the favorite state from before the tap; the flipped value goes only
         // to the adapter on the next line.
-        val updatedGift = gift.copy()
+        val giftBeforeTap = gift.copy()
 
         SoundPlayer.getInstance().play()
         // The cell at index is redrawn with the new favorite state before the view model call, so
         // the tap shows at once.
         giftListGridAdapter.notifyIsFavoriteChanged(index, !gift.isFavorite)
-        viewModel.toggleFavorite(updatedGift)
+        viewModel.toggleFavorite(giftBeforeTap)
     }
 
     /**

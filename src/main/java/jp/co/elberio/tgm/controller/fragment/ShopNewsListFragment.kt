@@ -172,10 +172,10 @@ class ShopNewsListFragment :
     private fun toggleFavorite(index: Int, shopNews: ShopNews) {
         // The copy keeps the isFavorite value from before the click. The adapter shows the flipped
         // value at once, while the view model receives this copy.
-        val newShopNews = shopNews.copy()
+        val shopNewsBeforeTap = shopNews.copy()
         SoundPlayer.getInstance().play()
         shopNewsListAdapter.notifyIsFavoriteChanged(index, shopNews.isFavorite.not())
-        viewModel.toggleFavorite(newShopNews)
+        viewModel.toggleFavorite(shopNewsBeforeTap)
     }
 
     private fun goToShopNewsScreen(shopNews: ShopNews) {

@@ -60,8 +60,8 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
             viewModel.state.observe(
                 viewLifecycleOwner,
                 Observer { state ->
-                    view?.let { v2 ->
-                        val b = FragmentInformationDetailBinding.bind(v2)
+                    view?.let { currentView ->
+                        val currentBinding = FragmentInformationDetailBinding.bind(currentView)
                         // Each handled state sets all three containers, so exactly one of scroll,
                         // error or progress is visible.
                         when (state) {
@@ -71,30 +71,30 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
                                 throw IllegalStateException()
                             }
                             is ScreenState.Failed -> {
-                                b.errorTextView.text =
+                                currentBinding.errorTextView.text =
                                     ErrorMessage.createFrom(state.throwable, "インフォメーションを取得できません")
-                                b.scrollView.visibility = View.GONE
-                                b.errorTextView.visibility = View.VISIBLE
-                                b.progressLayout.visibility = View.GONE
+                                currentBinding.scrollView.visibility = View.GONE
+                                currentBinding.errorTextView.visibility = View.VISIBLE
+                                currentBinding.progressLayout.visibility = View.GONE
                             }
                             is ScreenState.Loaded -> {
                                 val information = state.value
-                                b.categoryTextView.text = information.category
-                                b.titleTextView.text = information.title
-                                b.detailWebView.setupThenLoadHtml(requireActivity(), information.detail)
-                                b.dateTextView.text = information.date
-                                Glide.with(b.pictureImageView)
+                                currentBinding.categoryTextView.text = information.category
+                                currentBinding.titleTextView.text = information.title
+                                currentBinding.detailWebView.setupThenLoadHtml(requireActivity(), information.detail)
+                                currentBinding.dateTextView.text = information.date
+                                Glide.with(currentBinding.pictureImageView)
                                     .load(information.pictureGlideUrl())
                                     .error(R.drawable.no_content)
-                                    .into(b.pictureImageView)
-                                b.scrollView.visibility = View.VISIBLE
-                                b.errorTextView.visibility = View.GONE
-                                b.progressLayout.visibility = View.GONE
+                                    .into(currentBinding.pictureImageView)
+                                currentBinding.scrollView.visibility = View.VISIBLE
+                                currentBinding.errorTextView.visibility = View.GONE
+                                currentBinding.progressLayout.visibility = View.GONE
                             }
                             ScreenState.Loading -> {
-                                b.scrollView.visibility = View.GONE
-                                b.errorTextView.visibility = View.GONE
-                                b.progressLayout.visibility = View.VISIBLE
+                                currentBinding.scrollView.visibility = View.GONE
+                                currentBinding.errorTextView.visibility = View.GONE
+                                currentBinding.progressLayout.visibility = View.VISIBLE
                             }
                         }
                     }

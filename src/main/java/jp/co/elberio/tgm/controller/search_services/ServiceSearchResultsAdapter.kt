@@ -35,16 +35,16 @@ class ServiceSearchResultsAdapter(private var results: List<ServiceSearchResult>
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // RecyclerView only passes positions below getItemCount, so this index stays within
         // results.
-        val shopSearchResult = results[position]
-        holder.categoryNameTextView.text = shopSearchResult.categoryName
-        holder.categoryNameTextView.setBackgroundColor(shopSearchResult.labelBackgroundColor)
-        holder.categoryNameTextView.setTextColor(shopSearchResult.labelTextColor)
-        holder.titleTextView.text = shopSearchResult.title
-        holder.detailTextView.text = shopSearchResult.detail
+        val serviceSearchResult = results[position]
+        holder.categoryNameTextView.text = serviceSearchResult.categoryName
+        holder.categoryNameTextView.setBackgroundColor(serviceSearchResult.labelBackgroundColor)
+        holder.categoryNameTextView.setTextColor(serviceSearchResult.labelTextColor)
+        holder.titleTextView.text = serviceSearchResult.title
+        holder.detailTextView.text = serviceSearchResult.detail
         // The listener is read at click time, not bind time, so one set after binding still gets
         // clicks; while it is null, clicks do nothing.
         holder.rowLayout.setOnClickListener {
-            onItemClickListener?.onItemClick(shopSearchResult)
+            onItemClickListener?.onItemClick(serviceSearchResult)
         }
     }
 
@@ -59,8 +59,8 @@ class ServiceSearchResultsAdapter(private var results: List<ServiceSearchResult>
     /**
      * No per-item diff is computed, so every visible row is rebound after the swap.
      */
-    fun update(shopSearchResultList: List<ServiceSearchResult>) {
-        results = shopSearchResultList
+    fun update(serviceSearchResultList: List<ServiceSearchResult>) {
+        results = serviceSearchResultList
         notifyDataSetChanged()
     }
 }

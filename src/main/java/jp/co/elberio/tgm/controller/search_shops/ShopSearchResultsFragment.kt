@@ -29,7 +29,7 @@ class ShopSearchResultsFragment : Fragment(R.layout.fragment_search_shops) {
         // Must run first: the observer below calls adapter.update, and adapter is lateinit.
         initViews()
         // Tied to the fragment view's lifecycle, so updates stop when the view is destroyed.
-        searchViewModel.shopShopSearchResults.observe(viewLifecycleOwner) { pair ->
+        searchViewModel.shopSearchResults.observe(viewLifecycleOwner) { pair ->
             // The fragment's current view, which may be gone by the time results arrive
             this@ShopSearchResultsFragment.view?.let {
                 // Rebinds the view each time instead of keeping a binding field.

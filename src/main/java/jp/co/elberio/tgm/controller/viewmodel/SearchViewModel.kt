@@ -23,7 +23,7 @@ class SearchViewModel @Inject constructor(
     // 検索結果
     private val _shopSearchResults =
         MutableLiveData<Pair<SearchWord?, ScreenState<List<ShopSearchResult>>>>()
-    val shopShopSearchResults: LiveData<Pair<SearchWord?, ScreenState<List<ShopSearchResult>>>> =
+    val shopSearchResults: LiveData<Pair<SearchWord?, ScreenState<List<ShopSearchResult>>>> =
         _shopSearchResults
     private val _serviceSearchResults =
         MutableLiveData<Pair<SearchWord?, ScreenState<List<ServiceSearchResult>>>>()

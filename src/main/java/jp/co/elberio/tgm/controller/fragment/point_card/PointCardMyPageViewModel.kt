@@ -60,10 +60,10 @@ class PointCardMyPageViewModel @Inject constructor(
 
                         // Failures this specification accepts go to login with the default
                         // message; all other failures only show the dialog.
-                        val aaaSpecification = GoToLoginWithErrorSpecification()
+                        val goToLoginWithErrorSpecification = GoToLoginWithErrorSpecification()
                         val errorMessage = StringResource.from(R.string.error_dialog_point_card_my_page_message)
 
-                        if (aaaSpecification.isSatisfied(e)) {
+                        if (goToLoginWithErrorSpecification.isSatisfied(e)) {
                             _goToScreenEvent.value = GoToScreen.LoginWithError(errorMessage, e)
                         } else {
                             _showErrorAlertEvent.value = Event(ErrorAlert(
