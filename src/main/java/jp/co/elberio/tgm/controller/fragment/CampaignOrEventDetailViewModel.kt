@@ -26,7 +26,7 @@ class CampaignOrEventDetailViewModel @Inject constructor(
     lateinit var id: Campaign.ID
 
     private val _state = MutableLiveData<ScreenState<Campaign>>()
-    val state = _state as LiveData<ScreenState<Campaign>>
+    val state: LiveData<ScreenState<Campaign>> = _state
 
     fun refresh() {
         viewModelScope.launch {

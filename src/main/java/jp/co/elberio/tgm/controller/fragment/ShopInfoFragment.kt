@@ -162,15 +162,11 @@ class ShopInfoFragment : Hilt_ShopInfoFragment(R.layout.fragment_shop_info), Scr
             favoriteViewModel.favoriteActionStates.observe(viewLifecycleOwner) { map ->
                 when (val state = map[favoriteRequest]) {
                     is ActionState.Done -> {
-                        // The cast assumes a Done action always carries a FavoriteViewModel.Done
-                        // value. Any other value type throws ClassCastException.
-                        isFavorite =
-                            (state.value as FavoriteViewModel.Done).isToggledFavorite
+                        isFavorite = state.value.isToggledFavorite
                         updateFavoriteImageView()
                         // Replaces the favoriteCount text set by setTextInView with the count
                         // returned by the toggle.
-                        favoriteTextView.text =
-                            (state.value as FavoriteViewModel.Done).count.totalString
+                        favoriteTextView.text = state.value.count.totalString
                         favoriteImageView.isEnabled = true
                     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class ShopJapaneseAlphabetListViewModel @Inject constructor(private val api: API) : ViewModel() {
     private val _state = MutableLiveData<ScreenState<Alphabets>>()
-    val state = _state as LiveData<ScreenState<Alphabets>>
+    val state: LiveData<ScreenState<Alphabets>> = _state
 
     fun refresh() {
         viewModelScope.launch {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class ShopCategoryListViewModel @Inject constructor(private val api: API) : ViewModel() {
     private val _state = MutableLiveData<ScreenState<ShopCategories>>()
-    val state = _state as LiveData<ScreenState<ShopCategories>>
+    val state: LiveData<ScreenState<ShopCategories>> = _state
 
     fun refresh() {
         viewModelScope.launch {

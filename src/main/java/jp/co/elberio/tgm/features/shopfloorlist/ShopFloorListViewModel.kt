@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class ShopFloorListViewModel @Inject constructor(private val api: API) : ViewModel() {
     private val _state = MutableLiveData<ScreenState<FloorList>>()
-    val state = _state as LiveData<ScreenState<FloorList>>
+    val state: LiveData<ScreenState<FloorList>> = _state
 
     fun refresh() {
         viewModelScope.launch {
