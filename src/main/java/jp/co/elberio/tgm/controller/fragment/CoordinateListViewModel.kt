@@ -50,8 +50,7 @@ class CoordinateListViewModel @Inject constructor(
           )
           CoordinateListScreenType.Home -> CoordinateListRequest("1", "")
         }
-        val resp = api.getCoordinatesList(request)
-        _state.value = ScreenState.Loaded(resp)
+        _state.value = ScreenState.Loaded(api.getCoordinatesList(request))
       } catch (e: Throwable) {
         e.localizedMessage?.also {
           Log.e("CoordinateListViewModel", it)

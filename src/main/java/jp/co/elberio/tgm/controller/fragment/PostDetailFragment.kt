@@ -498,12 +498,11 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
                     layoutInflater: LayoutInflater,
                     parent: ViewGroup
                 ): ViewBinding? {
-                    val itemBinding = CustomItemLayoutImageCarouselBinding.inflate(
+                    return CustomItemLayoutImageCarouselBinding.inflate(
                         layoutInflater,
                         parent,
                         false
                     )
-                    return itemBinding
                 }
 
                 override fun onBindViewHolder(
@@ -515,10 +514,8 @@ class PostDetailFragment : Hilt_PostDetailFragment(R.layout.fragment_post_detail
                         (binding as CustomItemLayoutImageCarouselBinding).galleryImageView
                     // The carousel items carry no URL, so the picture comes from imagePicturePaths
                     // by position. There is one item per path, so position stays within 0..4.
-                    val tempData = Images.glideUrl(imagePicturePaths[position])
-
                     Glide.with(imageView.context)
-                        .load(tempData)
+                        .load(Images.glideUrl(imagePicturePaths[position]))
                         .error(R.drawable.no_content)
                         .into(imageView)
                 }

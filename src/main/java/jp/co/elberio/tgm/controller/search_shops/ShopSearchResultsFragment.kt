@@ -85,9 +85,8 @@ class ShopSearchResultsFragment : Fragment(R.layout.fragment_search_shops) {
                 adapter.onItemClickListener = object : ShopSearchResultsAdapter.OnItemClickListener {
                     override fun onItemClick(result: ShopSearchResult) {
                         // shopStoryをタップしてナビゲート
-                        val navigator = SearchDetailNavigator
                         // Opens the detail for the tapped result by its id, url and category.
-                        navigator.navigate(requireContext(), result.id, result.url ,result.category, findNavController());
+                        SearchDetailNavigator.navigate(requireContext(), result.id, result.url ,result.category, findNavController());
                     }
 
 
