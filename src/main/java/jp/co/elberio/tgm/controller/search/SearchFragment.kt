@@ -85,7 +85,7 @@ class SearchFragment :
     }
 
     /**
-     * TabLyaoutの設定
+     * TabLayoutの設定
      */
     private fun setUpTopTabLayout() {
         view?.also {
