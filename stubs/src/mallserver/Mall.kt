@@ -537,12 +537,12 @@ class Mall(private val data: MallData) {
     }
 
     private fun olderVersion(version: String, latest: String): Boolean {
-        val a = version.split('.').map { it.toIntOrNull() ?: 0 }
-        val b = latest.split('.').map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x < y
+        val versionParts = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val latestParts = latest.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(versionParts.size, latestParts.size)) {
+            val versionPart = versionParts.getOrElse(i) { 0 }
+            val latestPart = latestParts.getOrElse(i) { 0 }
+            if (versionPart != latestPart) return versionPart < latestPart
         }
         return false
     }

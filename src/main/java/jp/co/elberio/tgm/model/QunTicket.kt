@@ -163,10 +163,10 @@ class QunTicket(@JvmField
             // Any parse failure makes the ticket invalid instead of throwing.
             try {
                 start.time = sdf.parse(startDate!!.replace(".", "/"))
-                val chk1 = now.compareTo(start)
+                val startComparison = now.compareTo(start)
                 // Both bounds are inclusive: now equal to start, or later equal to end, still
                 // counts as valid.
-                if (chk1 >= 0) {
+                if (startComparison >= 0) {
                     // 有効期間の終了のチェック
                     if (isExistEndDate()) {
                         end.time = sdf.parse(endDate!!.replace(".", "/"))

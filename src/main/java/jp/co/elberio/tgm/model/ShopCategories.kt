@@ -17,8 +17,8 @@ class ShopCategories(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(categories.size)
-        for (scc in categories) {
-            scc.writeToParcel(parcel, flags)
+        for (category in categories) {
+            category.writeToParcel(parcel, flags)
         }
     }
 
@@ -36,16 +36,16 @@ class ShopCategories(
             // count presizes the list. A negative count makes ArrayList throw
             // IllegalArgumentException.
             val count = parcel.readInt()
-            val arr = ArrayList<ShopCategory>(count)
+            val categories = ArrayList<ShopCategory>(count)
 
             for (i in 0 until count) {
-                arr.add(
+                categories.add(
                     ShopCategory.CREATOR.createFromParcel(parcel)
                 )
             }
 
             return ShopCategories(
-                arr
+                categories
             )
         }
 

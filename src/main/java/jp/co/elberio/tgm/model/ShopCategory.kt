@@ -24,8 +24,8 @@ class ShopCategory(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(subcategories.size)
-        for (ssc in subcategories) {
-            ssc.writeToParcel(parcel, flags)
+        for (subcategory in subcategories) {
+            subcategory.writeToParcel(parcel, flags)
         }
         parcel.writeInt(id)
         parcel.writeString(name)
@@ -83,14 +83,14 @@ class ShopCategory(
     class Creator : Parcelable.Creator<ShopCategory> {
         override fun createFromParcel(parcel: Parcel): ShopCategory {
             val count = parcel.readInt()
-            val arr = ArrayList<ShopSubcategory>(count)
+            val subcategories = ArrayList<ShopSubcategory>(count)
             for (i in 0 until count) {
-                arr.add(parcelableCreator<ShopSubcategory>().createFromParcel(parcel))
+                subcategories.add(parcelableCreator<ShopSubcategory>().createFromParcel(parcel))
             }
             // Arguments evaluate left to right, so readInt and readString run after the loop,
             // matching the write order.
             return ShopCategory(
-                    arr,
+                    subcategories,
                     parcel.readInt(),
                     parcel.readString()!!
             )

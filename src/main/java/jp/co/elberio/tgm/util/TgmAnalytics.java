@@ -119,7 +119,7 @@ public class TgmAnalytics {
     }
 
     /**
-     * Entries accumulate across events until isInitParamId is called. Reusing a key overwrites its
+     * Entries accumulate across events until resetParamId is called. Reusing a key overwrites its
      * value.
      */
     public static void setParamId(String param, String value) {
@@ -129,7 +129,7 @@ public class TgmAnalytics {
     /**
      * Replaces the bundle, dropping all extra ids before the next event.
      */
-    public static void isInitParamId() {
+    public static void resetParamId() {
         paramId = new Bundle();
     }
 

@@ -79,11 +79,11 @@ open class TGMWebViewClient(
 
             Transition.IMMEDIATELY -> {
                 url?.let { it ->
-                    val i = Intent(Intent.ACTION_VIEW, it)
+                    val intent = Intent(Intent.ACTION_VIEW, it)
                     // The URL is skipped when no app resolves it. The result is still true, so the
                     // URL is dropped and never loaded.
-                    if (i.resolveActivity(context.packageManager) != null) {
-                        context.startActivity(i)
+                    if (intent.resolveActivity(context.packageManager) != null) {
+                        context.startActivity(intent)
                     }
                 }
                 return ShouldOverrideUrlLoadingReturnStrategy.RETURN_VALUE(true)

@@ -102,7 +102,7 @@ interface API {
     suspend fun getPinCode(): PinCode
 
     @POST("user/push")
-    suspend fun registerPushNotification(@Body mPushNotificationRequest: PushNotificationRequest)
+    suspend fun registerPushNotification(@Body request: PushNotificationRequest)
 
     @POST("user/restore")
     suspend fun restoreAccount(@Body restoreAccountRequest: RestoreAccountRequest): RestoreAccountResponse

@@ -115,7 +115,7 @@ class MockAPI(
         TODO("Not yet implemented")
     }
 
-    override suspend fun registerPushNotification(mPushNotificationRequest: PushNotificationRequest) {
+    override suspend fun registerPushNotification(request: PushNotificationRequest) {
         TODO("Not yet implemented")
     }
 

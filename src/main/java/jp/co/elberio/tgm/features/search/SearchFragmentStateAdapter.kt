@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Page order and count come from SearchPage's declaration order.
  */
 class SearchFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    private val homePages = SearchPage.values()
-    private val realCount = homePages.size
+    private val searchPages = SearchPage.values()
+    private val realCount = searchPages.size
 
     override fun getItemCount(): Int {
         return realCount
@@ -20,10 +20,10 @@ class SearchFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(frag
         // Position 1 maps to ServiceSearchResults, the second constant. Each call builds a new
         // fragment.
         val pos = position % realCount
-        return homePages[pos].createFragment()
+        return searchPages[pos].createFragment()
     }
 
     fun getPageTitle(resources: Resources, position: Int): String {
-        return homePages[position % realCount].getTitle(resources)
+        return searchPages[position % realCount].getTitle(resources)
     }
 }
