@@ -6,9 +6,7 @@ import android.content.Intent
 import jp.co.elberio.tgm.util.Constant
 
 private fun createJrntAppIntent(): Intent {
-    val action = Intent.ACTION_VIEW
-    val data = Constant.JRNT_DEEP_LINK
-    return Intent(action, data)
+    return Intent(Intent.ACTION_VIEW, Constant.JRNT_DEEP_LINK)
 }
 
 /**

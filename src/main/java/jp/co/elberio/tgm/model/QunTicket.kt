@@ -170,9 +170,8 @@ class QunTicket(@JvmField
                     // 有効期間の終了のチェック
                     if (isExistEndDate()) {
                         end.time = sdf.parse(endDate!!.replace(".", "/"))
-                        val chk2 = now.compareTo(end)
                         // true: 有効
-                        return chk2 <= 0
+                        return now.compareTo(end) <= 0
                     }
                     // No end date means the period is open-ended once it has started.
                     return true

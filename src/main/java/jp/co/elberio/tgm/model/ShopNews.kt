@@ -59,8 +59,7 @@ data class ShopNews (
             e.printStackTrace()
 
             // The parse failure is recorded rather than rethrown, so a bad date yields false.
-            val crashlytics = FirebaseCrashlytics.getInstance()
-            crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         return false

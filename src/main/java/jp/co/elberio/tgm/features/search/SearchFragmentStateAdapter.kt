@@ -19,8 +19,7 @@ class SearchFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(frag
     override fun createFragment(position: Int): Fragment {
         // Position 1 maps to ServiceSearchResults, the second constant. Each call builds a new
         // fragment.
-        val pos = position % realCount
-        return searchPages[pos].createFragment()
+        return searchPages[position % realCount].createFragment()
     }
 
     fun getPageTitle(resources: Resources, position: Int): String {

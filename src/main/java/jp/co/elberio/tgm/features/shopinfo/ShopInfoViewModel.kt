@@ -24,8 +24,7 @@ class ShopInfoViewModel @Inject constructor(
             // before the request starts.
             _state.value = ScreenState.Loading
             try {
-                val shopRes = api.getShopInfo(ShopInfoRequest().apply { this.shopId = shopId })
-                _state.value = ScreenState.Loaded(shopRes)
+                _state.value = ScreenState.Loaded(api.getShopInfo(ShopInfoRequest().apply { this.shopId = shopId }))
             } catch (ex: Throwable) {
                 // Logs only when the exception has a message; the Failed state is set either way.
                 ex.localizedMessage?.also { Log.e("ShopInfoViewModel", it) }
