@@ -112,17 +112,15 @@ class MainViewModel @Inject constructor(
                 result.popUpCampaign?.let {
                     mainDialogArrayDeque.add(MainDialog.PopUpCampaignDialog(it))
                 }
-
-                // 表示
-                showNextDialog()
             } catch (e: Exception) {
                 e.printStackTrace()
-                // 取得済みのダイアログがあれば表示
-                showNextDialog()
             } finally {
                 // Reset even on failure so later refresh calls are not blocked.
                 _executingPopupRelatedProcessing = false
             }
+            // 表示
+            // A failed fetch still shows the dialogs queued before it.
+            showNextDialog()
         }
     }
 
