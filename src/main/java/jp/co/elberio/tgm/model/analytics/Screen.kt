@@ -102,7 +102,7 @@ sealed class Screen {
             is coordinate_detail -> "coordinate_detail_${id.stringValue}"
             is qun_top -> "qun_top"
             is qun_ticket_list -> "qun_ticket_list"
-            is qun_ticket_detail -> "qun_tickt_detail_${id.value}"
+            is qun_ticket_detail -> "qun_ticket_detail_${id.value}"
             is qun_about -> "qun_about"
             is qun_history -> "qun_history"
             is favorite_list -> "favorite_list"

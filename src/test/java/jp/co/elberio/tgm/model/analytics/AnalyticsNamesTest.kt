@@ -65,7 +65,7 @@ class AnalyticsNamesTest {
     @Test
     fun screenNamesEndWithTheItemTheyShow() {
         assertEquals(
-            listOf("footer", "campaign_detail_3", "news_detail_42", "coordinate_detail_42", "gift_detail_42", "qun_tickt_detail_5",
+            listOf("footer", "campaign_detail_3", "news_detail_42", "coordinate_detail_42", "gift_detail_42", "qun_ticket_detail_5",
                 "shop_category_list_4", "favorite_shop_detail_7", "popup_shop_detail_8", "news_list_tag_#gift",
                 "search_news_detail_baby", "search_services_baby"),
             listOf(Screen.footer, Screen.campaign_detail(Campaign.ID("3")), Screen.news_detail(PostID(42)),
