@@ -2,9 +2,10 @@ package jp.co.elberio.tgm.controller.fragment
 
 import android.os.Bundle
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
+import jp.co.elberio.tgm.controller.HomePage
 
 class HomeFragmentPagerItem(
-    val page: HomeFragment.Page,
+    val page: HomePage,
     title: CharSequence?,
     width: Float,
     className: String?,
@@ -17,7 +18,7 @@ class HomeFragmentPagerItem(
          * null.
          */
         fun of(
-            page: HomeFragment.Page,
+            page: HomePage,
             title: CharSequence?,
             className: String?,
             args: Bundle = Bundle()
