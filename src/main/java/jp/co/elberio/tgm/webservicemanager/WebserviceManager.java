@@ -50,15 +50,13 @@ public class WebserviceManager {
     public static final String API_PATH = "api-v1/";
     private static WebserviceManager mInstanceWebserviceManager = null;
     /**
-     * Holds only the most recently created progress dialog. A second onGetCouponData call before
-     * the first finishes replaces this reference, and both callbacks then dismiss the newer
-     * dialog.
+     * Holds only the most recently created progress dialog. Each onGetCouponData call keeps its own
+     * dialog, so a second call before the first finishes doesn't leave the first one showing.
      */
     AlertDialog mAlertDialog;
     /**
-     * Shared by every request method, and the callbacks read it only when the response arrives, so
-     * a response goes to whichever handler was registered last, not necessarily the one that
-     * started that call.
+     * Set by every request method to the last handler registered. The callbacks report to the
+     * handler passed to their own call, so each response goes to the caller that started it.
      */
     private WebserviceHandler mWebserviceHandler;
 
@@ -108,6 +106,7 @@ public class WebserviceManager {
         // The handler must also be an Activity, because the cast runs before anything else and the
         // progress dialog needs an Activity window.
         loadingProgressDialogForActivity((Activity) webserviceHandler);
+        final AlertDialog alertDialog = mAlertDialog;
 
         mWebserviceHandler = webserviceHandler;
         final API api = RetrofitRequestManager(API.class, AppSharedPreferences.getInstance(TGMApplication.Companion.getApplicationContext()).getUserToken());
@@ -119,21 +118,21 @@ public class WebserviceManager {
                 // Dismissed in both onResponse and onFailure so the full-screen progress dialog
                 // never outlives the request. Retrofit delivers these callbacks on the Android
                 // main thread, so touching the dialog here is allowed.
-                mAlertDialog.dismiss();
+                alertDialog.dismiss();
 
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     // Only an exact 200 counts as success. Any other status, including other 2xx
                     // codes, takes the error branch with the raw Response.
                     if (response.code() == SUCCESS_CODE) {
                         QunTicketSections QunTicketSections = response.body();
-                        mWebserviceHandler.didReceivedResponse(RequestType.COUPON, QunTicketSections);
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.COUPON, QunTicketSections);
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
 
             }
             @Override
             public void onFailure(Call<QunTicketSections> call, Throwable t) {
-                mAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
     }
@@ -142,16 +141,16 @@ public class WebserviceManager {
         mWebserviceHandler = webserviceHandler;
         final API api = RetrofitRequestManager(API.class, AppSharedPreferences.getInstance(TGMApplication.Companion.getApplicationContext()).getUserToken());
         CouponCheckRequestModel mCouponCheck = new CouponCheckRequestModel();
-        mCouponCheck.setId("12123");
+        mCouponCheck.setId(sTicketIDPost);
         mCouponCheck.setToken("ASEDEAWEFDDR");
         Call<CouponCheckErrorModel> call = api.getCouponCheckData(mCouponCheck);
         call.enqueue(new Callback<CouponCheckErrorModel>() {
             @Override
             public void onResponse(Call<CouponCheckErrorModel> call, Response<CouponCheckErrorModel> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.COUPON_CHECK, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.COUPON_CHECK, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
             @Override
@@ -168,10 +167,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<Informations>() {
             @Override
             public void onResponse(Call<Informations> call, Response<Informations> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.INFORMATION, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.INFORMATION, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
             @Override
@@ -188,12 +187,12 @@ public class WebserviceManager {
         call.enqueue(new Callback<Informations>() {
             @Override
             public void onResponse(Call<Informations> call, Response<Informations> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
                         // Notices are reported as INFORMATION rather than NOTICE, so a handler
                         // cannot tell this result from onGetInformationData by its type alone.
-                        mWebserviceHandler.didReceivedResponse(RequestType.INFORMATION, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.INFORMATION, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -212,10 +211,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<ShopCategories>() {
             @Override
             public void onResponse(Call<ShopCategories> call, Response<ShopCategories> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.CATEGORY, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.CATEGORY, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -234,9 +233,9 @@ public class WebserviceManager {
         call.enqueue(new Callback<FavoriteCount>() {
             @Override
             public void onResponse(Call<FavoriteCount> call, Response<FavoriteCount> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.ADD_FAVORITE, response.body());
+                        webserviceHandler.didReceivedResponse(RequestType.ADD_FAVORITE, response.body());
                         // The local broadcast goes out only after the handler has seen the new
                         // count, and only on a 200 reply. Receivers registered for "CHANGE_FAV"
                         // are not told about failed add or delete calls.
@@ -260,7 +259,7 @@ public class WebserviceManager {
                         }
                         Log.d("FAVORITE", sb.toString());
 
-                        mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponseError(response);
                     }
                 }
             }
@@ -280,12 +279,12 @@ public class WebserviceManager {
         call.enqueue(new Callback<FavoriteCount>() {
             @Override
             public void onResponse(Call<FavoriteCount> call, Response<FavoriteCount> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.DELETE_FAVORITE, response.body());
+                        webserviceHandler.didReceivedResponse(RequestType.DELETE_FAVORITE, response.body());
                         Intent intent = new Intent("CHANGE_FAV");
                         LocalBroadcastManager.getInstance(TGMApplication.Companion.getApplicationContext()).sendBroadcast(intent);
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -304,10 +303,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<PinCode>() {
             @Override
             public void onResponse(Call<PinCode> call, Response<PinCode> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.PIN_CODE, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.PIN_CODE, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -331,10 +330,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<RestoreResponse>() {
             @Override
             public void onResponse(Call<RestoreResponse> call, Response<RestoreResponse> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.CONFIGURATON_RESTORE, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.CONFIGURATON_RESTORE, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -356,10 +355,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<ShopInfo>() {
             @Override
             public void onResponse(Call<ShopInfo> call, Response<ShopInfo> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.SHOP_DETAIL_INFOR, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.SHOP_DETAIL_INFOR, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -368,7 +367,7 @@ public class WebserviceManager {
                 // This is the only method that forwards transport failures, and it passes a
                 // Throwable rather than a Response. Implementations of didReceivedResponseError
                 // therefore have to accept either type.
-                mWebserviceHandler.didReceivedResponseError(t);
+                webserviceHandler.didReceivedResponseError(t);
             }
         });
     }
@@ -380,10 +379,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<FloorList>() {
             @Override
             public void onResponse(Call<FloorList> call, Response<FloorList> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.SHOP_LIST_SEARCH_BY_FLOOR, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.SHOP_LIST_SEARCH_BY_FLOOR, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -463,13 +462,13 @@ public class WebserviceManager {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
                         // A Void call has no body, so the request model that was sent is handed
                         // back as the payload. The handler can then see which shop and status
                         // value were applied.
-                        mWebserviceHandler.didReceivedResponse(RequestType.POST_CATEGORY_SETTING, mConfigurationCategoryModel);
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.POST_CATEGORY_SETTING, mConfigurationCategoryModel);
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -487,10 +486,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<CategoryList>() {
             @Override
             public void onResponse(Call<CategoryList> call, Response<CategoryList> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.POST_CATEGORIES, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.POST_CATEGORIES, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -509,10 +508,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<Alphabets>() {
             @Override
             public void onResponse(Call<Alphabets> call, Response<Alphabets> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.SHOP_LIST_SEARCH_BY_ALPHABET, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.SHOP_LIST_SEARCH_BY_ALPHABET, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
 
@@ -547,10 +546,10 @@ public class WebserviceManager {
         call.enqueue(new Callback<Campaign>() {
             @Override
             public void onResponse(Call<Campaign> call, Response<Campaign> response) {
-                if (mWebserviceHandler != null) {
+                if (webserviceHandler != null) {
                     if (response.code() == SUCCESS_CODE) {
-                        mWebserviceHandler.didReceivedResponse(RequestType.CAMPAIGN, response.body());
-                    } else mWebserviceHandler.didReceivedResponseError(response);
+                        webserviceHandler.didReceivedResponse(RequestType.CAMPAIGN, response.body());
+                    } else webserviceHandler.didReceivedResponseError(response);
                 }
             }
             @Override
