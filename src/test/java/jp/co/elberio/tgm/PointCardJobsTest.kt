@@ -51,7 +51,7 @@ class PointCardJobsTest {
         assertFalse(isLinked())
 
         logIn(main, "hanako@example.jp", "sakura2025")
-        ProgramRun.waitUntil { destination(main) == R.id.pointCardMyPageFragment }
+        ProgramRun.waitUntil { destination(main) == R.id.pointCardMyPageFragment && main.findViewById<View>(R.id.recyclerView) != null }
         assertTrue(isLinked())
         val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { rows.row(0).text(R.id.barcodeNumberTextView) == "2912345678906" }
@@ -98,7 +98,7 @@ class PointCardJobsTest {
 
         // Points the card has not got show as a placeholder.
         logIn(main, "ichiro@example.jp", "momiji2025")
-        ProgramRun.waitUntil { destination(main) == R.id.pointCardMyPageFragment }
+        ProgramRun.waitUntil { destination(main) == R.id.pointCardMyPageFragment && main.findViewById<View>(R.id.recyclerView) != null }
         val rows = main.findViewById<RecyclerView>(R.id.recyclerView)
         ProgramRun.waitUntil { rows.row(2).text(R.id.currentPointTextView) == "300pt" }
         assertEquals(listOf("－pt", "－pt"), listOf(R.id.basicPointTextView, R.id.limitTotalPointTextView).map { rows.row(2).text(it) })

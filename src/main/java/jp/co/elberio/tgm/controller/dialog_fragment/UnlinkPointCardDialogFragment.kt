@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.setFragmentResult
 
 /**
  * ポイントカード連携解除ダイアログ
@@ -42,9 +41,12 @@ class UnlinkPointCardDialogFragment : DialogFragment() {
     super.onDismiss(dialog)
 
     // The result is sent only after a confirmed dismissal. Its bundle is empty, so listeners react
-    // to REQUEST_KEY alone.
+    // to REQUEST_KEY alone. The removal that super.onDismiss scheduled is run first, so this dialog
+    // has left the back stack when a listener navigates, even if its work ends at once.
     if (!isCancel) {
-      setFragmentResult(REQUEST_KEY, bundleOf())
+      val fragmentManager = parentFragmentManager
+      fragmentManager.executePendingTransactions()
+      fragmentManager.setFragmentResult(REQUEST_KEY, bundleOf())
     }
   }
 }
