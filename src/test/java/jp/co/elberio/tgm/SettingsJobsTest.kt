@@ -104,6 +104,7 @@ class SettingsJobsTest {
             assertTrue(switches.all { it.second.isChecked })
 
             switches[1].second.performClick()
+            ProgramRun.waitUntil { recorder.calls.count { "push/category" in it } == 1 }
             switches[3].second.performClick()
             ProgramRun.waitUntil { recorder.calls.count { "push/category" in it } == 2 }
             assertEquals(listOf("""POST push/category {"id":102,"value":0} -> 200""", """POST push/category {"id":202,"value":0} -> 200"""),
